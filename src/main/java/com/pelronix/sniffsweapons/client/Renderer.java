@@ -1,0 +1,37 @@
+package com.pelronix.sniffsweapons.client;
+
+import com.pelronix.sniffsweapons.client.entity.model.IceModel;
+import com.pelronix.sniffsweapons.client.entity.renderer.IceRenderer;
+import com.pelronix.sniffsweapons.client.entity.renderer.IceShardRenderer;
+import com.pelronix.sniffsweapons.registry.ModEntityTypes;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Client-only, and subscribed on the mod bus, where both renderer events fire. The modid literal
+ * must equal WeaponsMod.MODID.
+ */
+@OnlyIn(Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = "sniffsweapons", value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD)
+public class Renderer {
+    @SubscribeEvent
+    public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
+        event.registerEntityRenderer((EntityType) ModEntityTypes.ICE_CUBE.get(), IceRenderer::new);
+        event.registerEntityRenderer((EntityType) ModEntityTypes.ICE_SHARD.get(), IceShardRenderer::new);
+    }
+    /**
+     * This overloads the name above; the subscriber chosen depends on the parameter type.
+     * IceRenderer bakes IceModel.LAYER_LOCATION in its constructor, so this layer must be
+     * registered here.
+     */
+    @SubscribeEvent
+    public static void registerEntityRenderers(EntityRenderersEvent.RegisterLayerDefinitions event) {
+        event.registerLayerDefinition(IceModel.LAYER_LOCATION, IceModel::createBodyLayer);
+
+    }
+}

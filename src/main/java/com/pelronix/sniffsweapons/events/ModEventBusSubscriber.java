@@ -1,0 +1,43 @@
+package com.pelronix.sniffsweapons.events;
+
+import com.pelronix.sniffsweapons.particles.BasicBigStaticParticle;
+import com.pelronix.sniffsweapons.particles.BasicSmallStaticParticle;
+import com.pelronix.sniffsweapons.particles.BasicStaticParticle;
+import com.pelronix.sniffsweapons.particles.LifeParticle;
+import com.pelronix.sniffsweapons.particles.SSnowflakeParticle;
+import com.pelronix.sniffsweapons.particles.SSpellParticle;
+import com.pelronix.sniffsweapons.registry.ModParticles;
+
+import net.minecraft.core.particles.ParticleType;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Listens on the mod bus, because RegisterParticleProvidersEvent is fired there and not on the
+ * game bus.
+ */
+@Mod.EventBusSubscriber(modid = "sniffsweapons", bus = Mod.EventBusSubscriber.Bus.MOD)
+public class ModEventBusSubscriber {
+
+    /**
+     *
+     * Metodo que registra as Particles de cada arma.
+     */
+    @SubscribeEvent
+    public static void registerParticleFactories(RegisterParticleProvidersEvent event) {
+        // Every particle type a weapon spawns needs a provider here; a type left out has no
+        // factory to render it on the client. The three sweep types share one factory, while hit
+        // and shockwave use the small and big variants.
+        event.register((ParticleType) ModParticles.FIRE_SWEEP_PARTICLE.get(), BasicStaticParticle.Factory::new);
+        event.register((ParticleType) ModParticles.HEAVY_SWEEP_PARTICLE.get(), BasicStaticParticle.Factory::new);
+        event.register((ParticleType) ModParticles.CRITICAL_SWEEP_PARTICLE.get(), BasicStaticParticle.Factory::new);
+        event.register((ParticleType) ModParticles.HIT_PARTICLE.get(), BasicSmallStaticParticle.Factory::new);
+        event.register((ParticleType) ModParticles.SHOCKWAVE_PARTICLE.get(), BasicBigStaticParticle.Factory::new);
+        event.register((ParticleType) ModParticles.LIFE_PARTICLE.get(), LifeParticle.Factory::new);
+        event.register((ParticleType) ModParticles.SNOWFlAKE_PARTICLE.get(), SSnowflakeParticle.Factory::new);
+        event.register((ParticleType) ModParticles.SPELL_PARTICLE.get(), SSpellParticle.Factory::new);
+    }
+
+
+}
