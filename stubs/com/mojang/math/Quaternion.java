@@ -1,0 +1,4 @@
+// Host stand-in; see README.
+package com.mojang.math;
+
+public record Quaternion(float m_80140_, float m_80150_, float m_80153_, float m_80156_) {}

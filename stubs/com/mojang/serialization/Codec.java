@@ -1,0 +1,12 @@
+// Host stand-in; see README.
+package com.mojang.serialization;
+
+import com.google.gson.JsonElement;
+
+/** Decodes Gson JSON only. */
+@FunctionalInterface
+public interface Codec<A> {
+    A decode(JsonElement json);
+
+    default MapCodec<A> fieldOf(String name) { return new MapCodec<>(name, this); }
+}

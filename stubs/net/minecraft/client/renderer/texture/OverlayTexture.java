@@ -1,0 +1,6 @@
+// Host stand-in; see README.
+package net.minecraft.client.renderer.texture;
+
+public class OverlayTexture {
+    public static final int f_118083_ = 10 << 16;
+}

@@ -1,0 +1,6 @@
+// Host stand-in; see README.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record TextureAtlasSprite(ResourceLocation m_118413_) {}

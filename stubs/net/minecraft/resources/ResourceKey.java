@@ -1,0 +1,4 @@
+// Host stand-in; see README.
+package net.minecraft.resources;
+
+public record ResourceKey<T>(ResourceLocation m_135782_) {}

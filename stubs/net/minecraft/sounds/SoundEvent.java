@@ -1,0 +1,6 @@
+// Host stand-in; see README.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record SoundEvent(ResourceLocation m_11660_) {}

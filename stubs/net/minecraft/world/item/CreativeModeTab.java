@@ -1,0 +1,10 @@
+// Host stand-in; see README.
+package net.minecraft.world.item;
+
+public abstract class CreativeModeTab {
+    private final String label;
+
+    public CreativeModeTab(String label) { this.label = label; }
+
+    public abstract ItemStack m_6976_();
+}

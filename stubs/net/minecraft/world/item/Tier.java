@@ -1,0 +1,8 @@
+// Host stand-in; see README.
+package net.minecraft.world.item;
+
+public interface Tier {
+    int m_6609_();
+
+    float m_6631_();
+}

@@ -1,0 +1,8 @@
+// Host stand-in; see README.
+package net.minecraft.world.level.storage.loot.providers.number;
+
+import net.minecraft.world.level.storage.loot.LootContext;
+
+public interface NumberProvider {
+    int m_142683_(LootContext context);
+}

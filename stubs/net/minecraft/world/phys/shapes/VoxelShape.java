@@ -1,0 +1,13 @@
+// Host stand-in; see README.
+package net.minecraft.world.phys.shapes;
+
+import java.util.List;
+import net.minecraft.world.phys.AABB;
+
+public class VoxelShape {
+    private final List<AABB> boxes;
+
+    public VoxelShape(List<AABB> boxes) { this.boxes = boxes; }
+    public boolean m_83281_() { return boxes.isEmpty(); }
+    public List<AABB> m_83299_() { return boxes; }
+}

@@ -1,0 +1,25 @@
+// Host stand-in; see README.
+package net.minecraftforge.common.loot;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
+
+public class LootTableIdCondition implements LootItemCondition {
+    private final ResourceLocation targetLootTableId;
+
+    private LootTableIdCondition(ResourceLocation targetLootTableId) { this.targetLootTableId = targetLootTableId; }
+
+    @Override
+    public boolean test(LootContext context) { return targetLootTableId.equals(context.getQueriedLootTableId()); }
+
+    /** The only condition this host knows: {"condition": "forge:loot_table_id", "loot_table_id": ...}. */
+    static LootItemCondition decode(JsonElement json) {
+        JsonObject condition = json.getAsJsonObject();
+        if (!"forge:loot_table_id".equals(condition.get("condition").getAsString()))
+            throw new IllegalArgumentException("Unknown loot condition " + condition.get("condition"));
+        return new LootTableIdCondition(new ResourceLocation(condition.get("loot_table_id").getAsString()));
+    }
+}

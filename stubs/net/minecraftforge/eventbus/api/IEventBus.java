@@ -1,0 +1,42 @@
+// Host stand-in; see README.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+import net.jodah.typetools.TypeResolver;
+
+public class IEventBus {
+    private record Listener(Class<?> type, Consumer<Object> handler) {}
+
+    private final List<Listener> listeners = new ArrayList<>();
+
+    @SuppressWarnings("unchecked")
+    public <T extends Event> void addListener(Consumer<T> listener) { listeners.add(new Listener(TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()), e -> listener.accept((T) e))); }
+
+    /** A Class: its static @SubscribeEvent methods; any other object: its instance ones. */
+    public void register(Object target) {
+        boolean statics = target instanceof Class;
+        for (Method m : (statics ? (Class<?>) target : target.getClass()).getMethods())
+            if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers()) == statics)
+                listeners.add(new Listener(m.getParameterTypes()[0], e -> {
+                    try {
+                        m.invoke(statics ? null : target, e);
+                    } catch (InvocationTargetException x) {
+                        throw new IllegalStateException(x.getCause());
+                    } catch (IllegalAccessException x) {
+                        throw new IllegalStateException(x);
+                    }
+                }));
+    }
+
+    /** Nothing cancels an event here. */
+    public boolean post(Event event) {
+        for (Listener l : List.copyOf(listeners))
+            if (l.type.isInstance(event)) l.handler.accept(event);
+        return false;
+    }
+}
