@@ -12,7 +12,7 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-public class ModEntchantments {
+public class ModEnchantments {
     /**
      * Entries get the "sniffsweapons" namespace, e.g. "life_steal" becomes
      * sniffsweapons:life_steal; renaming an id orphans existing enchanted items.
