@@ -16,7 +16,6 @@ import net.minecraft.world.item.enchantment.EnchantmentCategory;
 import net.minecraft.world.item.enchantment.FireAspectEnchantment;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 public class Frozen extends Enchantment {
 	public Frozen(Rarity rarity, EnchantmentCategory category, EquipmentSlot... slotTypes) {
@@ -57,7 +56,7 @@ public class Frozen extends Enchantment {
 			boolean crit = f2 > 0.9f;
 			// Both f_19789_ > 0 and the 0.9 threshold are required. Either one alone does nothing.
 			if(attacker.f_19789_ > 0 && crit){
-				AABB aabb = new AABB(target.m_20182_(), new Vec3(0.1, 0.1d, 0.1));
+				AABB aabb = new AABB(target.m_20182_(), target.m_20182_().m_82520_(0.1, 0.1d, 0.1));
 				List list = cap.f_19853_.m_45976_(IceCube.class, aabb);
 				// A cube is spawned only when the query finds no IceCube. This keeps repeated hits
 				// from stacking cubes.

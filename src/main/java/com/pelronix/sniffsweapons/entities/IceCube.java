@@ -104,11 +104,12 @@ public class IceCube extends Entity {
     }
 
     /**
-     * Reads the remaining lifespan from the saved data.
+     * Reads the remaining lifespan and the size from the saved data.
      */
     @Override
     protected void m_7378_(CompoundTag compound) {
         this.setLifeSpam(compound.m_128448_("LifeSpam"));
+        this.setSize(compound.m_128457_("Size"));
     }
 
     /**
