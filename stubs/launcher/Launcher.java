@@ -1,47 +1,31 @@
 // Host stand-in: the launcher. It loads the mod as Forge does, fires its events and prints what it loaded.
 package launcher;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Objects;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.nio.file.*;
+import java.util.*;
 import java.util.stream.Stream;
 import net.minecraft.client.particle.ParticleProvider;
-import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.*;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.EntityRenderersEvent;
-import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.client.event.*;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.loot.IGlobalLootModifier;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.IForgeRegistry;
-import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.registries.*;
 
 public final class Launcher {
     private static Launcher loaded;
-    public final String modId;
+    public String modId;
     public final Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
     public final Map<ParticleType<?>, ParticleProvider<?>> particleProviders;
     public final Map<ResourceLocation, IGlobalLootModifier> lootModifiers = new LinkedHashMap<>();
@@ -53,20 +37,20 @@ public final class Launcher {
     }
 
     private Launcher() throws Exception {
-        Matcher id = Pattern.compile("modId=\"(\\w+)\"").matcher(Files.readString(resource("/META-INF/mods.toml")));
-        modId = id.find() ? id.group(1) : null;
         // The mod's classes: every class file beside its mods.toml.
-        Path root = resource("/META-INF/mods.toml").getParent().getParent();
+        Path root = Path.of(Launcher.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
         List<Class<?>> classes = new ArrayList<>();
         try (Stream<Path> files = Files.walk(root)) {
             for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList())
-                classes.add(Class.forName(root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".")
-                        .replaceAll("\\.class$", ""), false, Launcher.class.getClassLoader()));
+                classes.add(Class.forName(root.relativize(file).toString().replace('/', '.').replaceAll("\\.class$", ""), false, Launcher.class.getClassLoader()));
         }
         IEventBus modBus = new IEventBus();
         new FMLJavaModLoadingContext(modBus);
         for (Class<?> c : classes)
-            if (c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId)) c.getConstructor().newInstance();
+            if (c.isAnnotationPresent(Mod.class)) {
+                modId = c.getAnnotation(Mod.class).value();
+                c.getConstructor().newInstance();
+            }
         // This host plays a client, so client-only subscribers join too.
         for (Class<?> c : classes) {
             Mod.EventBusSubscriber s = c.getAnnotation(Mod.EventBusSubscriber.class);
@@ -85,23 +69,17 @@ public final class Launcher {
         RegisterParticleProvidersEvent particles = new RegisterParticleProvidersEvent();
         modBus.post(particles);
         particleProviders = particles.providers;
-        json("/assets/" + modId + "/lang/en_us.json").getAsJsonObject().entrySet().forEach(e -> Component.LANGUAGE.put(e.getKey(), e.getValue().getAsString()));
+        json("/assets/" + modId + "/lang/en_us.json").entrySet().forEach(e -> Component.LANGUAGE.put(e.getKey(), e.getValue().getAsString()));
         // Each global loot modifier is read through the codec its "type" names.
-        for (JsonElement entry : json("/data/forge/loot_modifiers/global_loot_modifiers.json").getAsJsonObject().getAsJsonArray("entries")) {
+        for (JsonElement entry : json("/data/forge/loot_modifiers/global_loot_modifiers.json").getAsJsonArray("entries")) {
             ResourceLocation name = new ResourceLocation(entry.getAsString());
-            JsonObject data = json("/data/" + name.m_135827_() + "/loot_modifiers/" + name.m_135815_() + ".json").getAsJsonObject();
+            JsonObject data = json("/data/" + name.m_135827_() + "/loot_modifiers/" + name.m_135815_() + ".json");
             lootModifiers.put(name, ForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.getValue(new ResourceLocation(data.get("type").getAsString())).decode(data));
         }
     }
 
-    private static Path resource(String name) throws Exception {
-        return Path.of(Objects.requireNonNull(Launcher.class.getResource(name), name).toURI());
-    }
-
-    private static JsonElement json(String name) throws Exception {
-        try (Reader reader = new InputStreamReader(Objects.requireNonNull(Launcher.class.getResourceAsStream(name), name))) {
-            return JsonParser.parseReader(reader);
-        }
+    private static JsonObject json(String name) {
+        return JsonParser.parseReader(new InputStreamReader(Objects.requireNonNull(Launcher.class.getResourceAsStream(name), name))).getAsJsonObject();
     }
 
     public static void main(String[] args) throws Exception {
@@ -114,6 +92,6 @@ public final class Launcher {
         System.out.println("loot modifiers (" + mod.lootModifiers.size() + "): " + mod.lootModifiers.keySet());
         mod.renderers.forEach((type, r) -> System.out.println("renderer: " + ForgeRegistries.ENTITY_TYPES.getKey(type) + " -> " + r.getClass().getSimpleName()));
         mod.particleProviders.forEach((type, p) -> System.out.println("particle provider: " + ForgeRegistries.PARTICLE_TYPES.getKey(type) + " -> " + p.getClass().getName()));
-        ItemProperties.PROPERTIES.forEach((item, props) -> System.out.println("item properties: " + ForgeRegistries.ITEMS.getKey(item) + " " + props.keySet()));
+        ItemProperties.PROPERTIES.forEach((item, p) -> System.out.println("item properties: " + ForgeRegistries.ITEMS.getKey(item) + " " + p.keySet()));
     }
 }

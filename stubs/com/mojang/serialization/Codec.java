@@ -1,4 +1,4 @@
-// Host stand-in; see README.
+// Host stand-in.
 package com.mojang.serialization;
 
 import com.google.gson.JsonElement;

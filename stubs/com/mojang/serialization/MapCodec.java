@@ -1,10 +1,10 @@
-// Host stand-in; see README.
+// Host stand-in.
 package com.mojang.serialization;
 
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 import java.util.function.Function;
 
 public record MapCodec<A>(String name, Codec<A> codec) {
-    /** The getter would serve encoding, which the stand-in does not do. */
+    /** The getter serves encoding, not done here. */
     public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return new RecordCodecBuilder<>(this); }
 }

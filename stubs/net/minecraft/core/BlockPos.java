@@ -1,4 +1,4 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraft.core;
 
 import net.minecraft.world.phys.Vec3;

@@ -1,8 +1,7 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraft.nbt;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CompoundTag implements Tag {
     private final Map<String, Object> tags = new HashMap<>();
@@ -17,12 +16,8 @@ public class CompoundTag implements Tag {
     public void m_128350_(String key, float value) { tags.put(key, value); }
     public void m_128359_(String key, String value) { tags.put(key, value); }
 
-    /** Type ids: 1 byte (boolean), 2 short, 5 float, 8 string, 10 compound. */
-    public boolean m_128425_(String key, int type) {
-        Object v = tags.get(key);
-        int id = v instanceof CompoundTag ? 10 : v instanceof String ? 8 : v instanceof Float ? 5 : v instanceof Short ? 2 : 1;
-        return v != null && id == type;
-    }
+    /** Type 10 is a compound; any other type asks only whether the key is set. */
+    public boolean m_128425_(String key, int type) { return type == 10 ? tags.get(key) instanceof CompoundTag : tags.containsKey(key); }
 
     public CompoundTag m_128469_(String key) { return tags.get(key) instanceof CompoundTag t ? t : new CompoundTag(); }
     public boolean m_128471_(String key) { return tags.get(key) instanceof Boolean b && b; }

@@ -1,8 +1,7 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraft.nbt;
 
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class NbtUtils {

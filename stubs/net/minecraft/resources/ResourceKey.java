@@ -1,4 +1,4 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraft.resources;
 
 public record ResourceKey<T>(ResourceLocation m_135782_) {}

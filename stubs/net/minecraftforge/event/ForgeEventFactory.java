@@ -1,10 +1,10 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraftforge.event;
 
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.phys.HitResult;
 
 public class ForgeEventFactory {
-    /** True when the impact is cancelled; no listener here cancels one. */
+    /** No listener here cancels an impact. */
     public static boolean onProjectileImpact(Projectile projectile, HitResult result) { return false; }
 }

@@ -1,12 +1,10 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class DeferredRegister<T> {
@@ -31,7 +29,7 @@ public class DeferredRegister<T> {
 
     public void register(IEventBus bus) { bus.addListener(this::addEntries); }
 
-    /** Builds and registers each entry, in order, when the event is for this register's registry. */
+    /** Fills this register's registry, in order. */
     @SuppressWarnings("unchecked")
     private void addEntries(RegisterEvent event) {
         if (!event.getRegistryKey().equals(key)) return;

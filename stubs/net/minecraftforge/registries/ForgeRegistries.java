@@ -1,17 +1,15 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraftforge.registries;
 
 import com.mojang.serialization.Codec;
 import java.util.List;
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleType;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.enchantment.Enchantment;
-import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.item.enchantment.*;
 import net.minecraftforge.common.loot.IGlobalLootModifier;
 
 public class ForgeRegistries {

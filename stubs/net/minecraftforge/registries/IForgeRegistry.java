@@ -1,14 +1,10 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraftforge.registries;
 
 import com.mojang.serialization.Codec;
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class IForgeRegistry<V> {
     private final ResourceKey<Registry<V>> key;
@@ -22,6 +18,5 @@ public class IForgeRegistry<V> {
     public Set<ResourceLocation> getKeys() { return entries.keySet(); }
     public Collection<V> getValues() { return entries.values(); }
 
-    /** Reads an entry by its id. */
     public Codec<V> getCodec() { return json -> getValue(new ResourceLocation(json.getAsString())); }
 }

@@ -1,4 +1,4 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;
@@ -10,7 +10,6 @@ public final class RegistryObject<T> implements Supplier<T> {
 
     RegistryObject(ResourceLocation id) { this.id = id; }
 
-    /** Throws until the registry event has filled this entry. */
     @Override
     public T get() {
         if (value == null) throw new NullPointerException("Registry object not present: " + id);

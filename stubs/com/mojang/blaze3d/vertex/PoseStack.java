@@ -1,13 +1,11 @@
-// Host stand-in; see README.
+// Host stand-in.
 package com.mojang.blaze3d.vertex;
 
 import com.mojang.math.Quaternion;
-import java.util.ArrayDeque;
-import java.util.Deque;
-import org.joml.Matrix4f;
-import org.joml.Quaternionf;
+import java.util.*;
+import org.joml.*;
 
-/** A stack of pose matrices; the host's last() here gives the matrix itself. */
+/** last() gives the matrix itself here. */
 public class PoseStack {
     private final Deque<Matrix4f> poses = new ArrayDeque<>();
 

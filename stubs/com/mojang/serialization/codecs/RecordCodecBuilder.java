@@ -1,9 +1,8 @@
-// Host stand-in; see README.
+// Host stand-in.
 package com.mojang.serialization.codecs;
 
 import com.google.gson.JsonElement;
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 import java.util.function.Function;
 
 public final class RecordCodecBuilder<O, F> {

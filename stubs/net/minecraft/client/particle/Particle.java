@@ -1,4 +1,4 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -8,26 +8,23 @@ import net.minecraft.world.phys.AABB;
 public abstract class Particle {
     protected final ClientLevel f_107208_;
     protected final RandomSource f_107223_ = RandomSource.m_216327_();
-    protected double f_107209_, f_107210_, f_107211_, f_107212_, f_107213_, f_107214_, f_107215_, f_107216_, f_107217_;
+    protected double f_107212_, f_107213_, f_107214_, f_107215_, f_107216_, f_107217_;
     protected boolean f_107220_;
     protected int f_107224_, f_107225_ = 20;
     protected float f_107226_, f_107230_ = 1, f_172258_ = 0.98F;
 
     protected Particle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
         f_107208_ = level;
-        f_107209_ = f_107212_ = x;
-        f_107210_ = f_107213_ = y;
-        f_107211_ = f_107214_ = z;
+        f_107212_ = x;
+        f_107213_ = y;
+        f_107214_ = z;
         f_107215_ = xd;
         f_107216_ = yd;
         f_107217_ = zd;
     }
 
-    /** Ages; once past its lifetime it is removed, else gravity pulls, it moves and friction slows it. */
+    /** Removed past its lifetime. */
     public void m_5989_() {
-        f_107209_ = f_107212_;
-        f_107210_ = f_107213_;
-        f_107211_ = f_107214_;
         if (f_107224_++ >= f_107225_) {
             m_107274_();
             return;

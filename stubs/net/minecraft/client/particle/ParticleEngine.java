@@ -1,10 +1,9 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraft.client.particle;
 
 import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
-import java.util.List;
-import java.util.Objects;
+import java.util.*;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceLocation;
@@ -15,7 +14,7 @@ public class ParticleEngine {
         ParticleProvider<T> m_107419_(SpriteSet sprites);
     }
 
-    /** The sprites that the particle definition assets/NAMESPACE/particles/PATH.json names. */
+    /** The sprites the type's particle definition names. */
     public static SpriteSet sprites(ResourceLocation type) {
         String path = "/assets/" + type.m_135827_() + "/particles/" + type.m_135815_() + ".json";
         List<TextureAtlasSprite> sprites = JsonParser.parseReader(new InputStreamReader(Objects.requireNonNull(ParticleEngine.class.getResourceAsStream(path), path)))

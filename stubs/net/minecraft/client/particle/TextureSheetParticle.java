@@ -1,4 +1,4 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;

@@ -1,8 +1,8 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraft.client.renderer;
 
 import net.minecraft.resources.ResourceLocation;
 
-public record RenderType(String name, ResourceLocation texture) {
-    public static RenderType m_110473_(ResourceLocation texture) { return new RenderType("entity_translucent", texture); }
+public record RenderType(ResourceLocation texture) {
+    public static RenderType m_110473_(ResourceLocation texture) { return new RenderType(texture); }
 }

@@ -1,21 +1,10 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraft.core.particles;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
 
-public class BlockParticleOption implements ParticleOptions {
-    private final ParticleType<BlockParticleOption> type;
-    private final BlockState state;
-    private BlockPos pos;
-
-    public BlockParticleOption(ParticleType<BlockParticleOption> type, BlockState state) {
-        this.type = type;
-        this.state = state;
-    }
-
-    public BlockParticleOption setPos(BlockPos pos) {
-        this.pos = pos;
-        return this;
-    }
+public record BlockParticleOption(ParticleType<BlockParticleOption> type, BlockState state) implements ParticleOptions {
+    /** The host would draw the block at this position; nothing is drawn here. */
+    public BlockParticleOption setPos(BlockPos pos) { return this; }
 }

@@ -1,9 +1,6 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraft.core.particles;
 
 public class ParticleType<T extends ParticleOptions> {
-    private final boolean overrideLimiter;
-
-    public ParticleType(boolean overrideLimiter) { this.overrideLimiter = overrideLimiter; }
-    public boolean m_123742_() { return overrideLimiter; }
+    public ParticleType(boolean overrideLimiter) {}
 }

@@ -1,11 +1,10 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraft.network.chat;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class Component {
-    /** The host's language: translation key to text. */
+    /** Translation keys to text. */
     public static final Map<String, String> LANGUAGE = new HashMap<>();
     private final String text;
     private final boolean translate;

@@ -1,17 +1,15 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.sounds.*;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 public abstract class Entity {
     public Level f_19853_;
@@ -84,7 +82,7 @@ public abstract class Entity {
     public float m_20206_() { return type.dimensions.f_20378_(); }
     public boolean m_213877_() { return removed; }
 
-    /** Takes the entity out of its level; only then does onRemovedFromWorld run. */
+    /** Out of its level, then onRemovedFromWorld. */
     public final void m_146870_() {
         removed = true;
         if (f_19853_.entities.remove(this)) onRemovedFromWorld();

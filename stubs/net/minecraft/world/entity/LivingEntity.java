@@ -1,14 +1,12 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraft.world.entity;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientboundAddEntityPacket;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -35,7 +33,6 @@ public abstract class LivingEntity extends Entity {
     public final float m_21233_() { return 20; }
     public void m_5634_(float amount) { if (health > 0) health = Math.min(health + amount, m_21233_()); }
 
-    /** Lowers health; false once dead. */
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
         if (health <= 0) return false;
@@ -43,7 +40,7 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
-    /** Nothing uses a shield in this world unless a subclass says so. */
+    /** No shields here unless a subclass says so. */
     public boolean m_21254_() { return false; }
     public boolean m_21275_(DamageSource source) { return m_21254_(); }
     public void m_21335_(Entity target) { lastHurtMob = target; }

@@ -1,10 +1,8 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraft.world.item;
 
 public abstract class CreativeModeTab {
-    private final String label;
-
-    public CreativeModeTab(String label) { this.label = label; }
+    public CreativeModeTab(String label) {}
 
     public abstract ItemStack m_6976_();
 }

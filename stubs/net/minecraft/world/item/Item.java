@@ -1,4 +1,4 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.LivingEntity;

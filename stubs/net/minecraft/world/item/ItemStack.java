@@ -1,8 +1,7 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraft.world.item;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Consumer;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -27,7 +26,7 @@ public final class ItemStack {
     public int m_41773_() { return damage; }
     public void m_41721_(int damage) { this.damage = damage; }
 
-    /** Raises the damage; at the item's durability the stack breaks: the callback runs and one item is used up. */
+    /** At full durability the stack breaks. */
     public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
         if (item.m_41462_() <= 0) return;
         damage += amount;

@@ -1,24 +1,17 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.sounds.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
-/** A world of entities and blocks; the sounds, particles and entity events it is sent are kept for the host to read. */
+/** Keeps its sounds, particles and entity events for the host to read. */
 public class Level {
     public final boolean f_46443_;
     public final List<Entity> entities = new ArrayList<>();
@@ -36,7 +29,7 @@ public class Level {
         return true;
     }
 
-    /** Samples the ray block by block and returns where it first enters a solid one. */
+    /** Samples the ray for the first solid block. */
     public BlockHitResult m_45547_(ClipContext context) {
         Vec3 delta = context.to.m_82492_(context.from.f_82479_, context.from.f_82480_, context.from.f_82481_);
         int steps = (int) Math.ceil(Math.sqrt(delta.m_82557_(new Vec3(0, 0, 0))) * 16) + 1;

@@ -1,4 +1,4 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;

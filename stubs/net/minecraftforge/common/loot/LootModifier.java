@@ -1,4 +1,4 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraftforge.common.loot;
 
 import com.mojang.datafixers.Products;
@@ -14,7 +14,6 @@ public abstract class LootModifier implements IGlobalLootModifier {
     protected LootModifier(LootItemCondition[] conditionsIn) { this.conditions = conditionsIn; }
     protected static <T extends LootModifier> Products.P1<T, LootItemCondition[]> codecStart(RecordCodecBuilder.Instance<T> instance) { return new Products.P1<>(LOOT_CONDITIONS_CODEC.fieldOf("conditions").forGetter(lm -> lm.conditions)); }
 
-    /** Applies the modifier only when every condition holds. */
     @Override
     public final ObjectArrayList<ItemStack> apply(ObjectArrayList<ItemStack> generatedLoot, LootContext context) {
         for (LootItemCondition condition : conditions)

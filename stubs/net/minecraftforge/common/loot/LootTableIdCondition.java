@@ -1,8 +1,7 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraftforge.common.loot;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
@@ -15,7 +14,7 @@ public class LootTableIdCondition implements LootItemCondition {
     @Override
     public boolean test(LootContext context) { return targetLootTableId.equals(context.getQueriedLootTableId()); }
 
-    /** The only condition this host knows: {"condition": "forge:loot_table_id", "loot_table_id": ...}. */
+    /** The only condition this host reads. */
     static LootItemCondition decode(JsonElement json) {
         JsonObject condition = json.getAsJsonObject();
         if (!"forge:loot_table_id".equals(condition.get("condition").getAsString()))

@@ -1,11 +1,8 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 import java.util.function.Consumer;
 import net.jodah.typetools.TypeResolver;
 
@@ -17,7 +14,7 @@ public class IEventBus {
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Consumer<T> listener) { listeners.add(new Listener(TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()), e -> listener.accept((T) e))); }
 
-    /** A Class: its static @SubscribeEvent methods; any other object: its instance ones. */
+    /** A class's static @SubscribeEvent methods, or an object's instance ones. */
     public void register(Object target) {
         boolean statics = target instanceof Class;
         for (Method m : (statics ? (Class<?>) target : target.getClass()).getMethods())
@@ -25,9 +22,7 @@ public class IEventBus {
                 listeners.add(new Listener(m.getParameterTypes()[0], e -> {
                     try {
                         m.invoke(statics ? null : target, e);
-                    } catch (InvocationTargetException x) {
-                        throw new IllegalStateException(x.getCause());
-                    } catch (IllegalAccessException x) {
+                    } catch (ReflectiveOperationException x) {
                         throw new IllegalStateException(x);
                     }
                 }));

@@ -1,9 +1,9 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
-/** The context of the mod being loaded: made by the host before it builds the mod. */
+/** Made by the host before it builds the mod. */
 public class FMLJavaModLoadingContext {
     private static FMLJavaModLoadingContext current;
     private final IEventBus modEventBus;

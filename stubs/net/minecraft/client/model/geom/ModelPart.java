@@ -1,15 +1,12 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraft.client.model.geom;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-import java.util.List;
-import java.util.Map;
-import java.util.NoSuchElementException;
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
 import org.joml.Vector3f;
 
 public final class ModelPart {
-    /** Each cube as x, y, z, width, height, depth in pixels (sixteenths of a block). */
+    /** Each cube: x, y, z, width, height, depth in pixels. */
     private final List<float[]> cubes;
     private final Map<String, ModelPart> children;
     private final PartPose pose;
@@ -26,7 +23,7 @@ public final class ModelPart {
         return child;
     }
 
-    /** Sends every cube's eight corners, through this part's pose, to the consumer; then the children's. */
+    /** Each cube's corners, through the pose, then the children. */
     public void m_104306_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float r, float g, float b, float a) {
         poseStack.m_85836_();
         poseStack.m_85837_(pose.x() / 16, pose.y() / 16, pose.z() / 16);

@@ -1,9 +1,7 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraft.client.renderer.item;
 
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 

@@ -1,18 +1,13 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientboundAddEntityPacket;
 import net.minecraft.util.Mth;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.EntityHitResult;
-import net.minecraft.world.phys.HitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 public abstract class Projectile extends Entity {
     private Entity owner;
@@ -41,13 +36,13 @@ public abstract class Projectile extends Entity {
     protected void m_8060_(BlockHitResult result) {}
     protected boolean m_5603_(Entity entity) { return entity instanceof LivingEntity living && living.m_21223_() > 0 && entity != owner; }
 
-    /** Eases a rotation a fifth of the way from prev to current, the short way round. */
+    /** A fifth of the way, the short way round. */
     protected static float m_37273_(float prev, float current) {
         float delta = ((current - prev) % 360 + 540) % 360 - 180;
         return prev + delta * 0.2F;
     }
 
-    /** Owners are kept by reference only and not saved here. */
+    /** Owners are not saved here. */
     @Override
     protected void m_7380_(CompoundTag tag) {}
 

@@ -1,16 +1,14 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraft.world.entity.projectile;
 
 import java.util.Optional;
 import java.util.function.Predicate;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.EntityHitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 public class ProjectileUtil {
-    /** The nearest entity in the area, other than the projectile, that the segment passes through. */
+    /** The nearest entity the segment passes through. */
     public static EntityHitResult m_37304_(Level level, Entity projectile, Vec3 from, Vec3 to, AABB area, Predicate<Entity> filter) {
         EntityHitResult nearest = null;
         double best = Double.MAX_VALUE;

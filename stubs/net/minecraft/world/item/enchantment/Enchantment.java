@@ -1,21 +1,13 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraft.world.item.enchantment;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 
 public abstract class Enchantment {
-    private final Rarity rarity;
     private final EnchantmentCategory category;
-    private final EquipmentSlot[] slots;
 
-    protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
-        this.rarity = rarity;
-        this.category = category;
-        this.slots = slots;
-    }
+    protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) { this.category = category; }
 
     public int m_6586_() { return 1; }
     public int m_44702_() { return 1; }

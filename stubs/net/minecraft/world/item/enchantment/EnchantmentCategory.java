@@ -1,8 +1,7 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraft.world.item.enchantment;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.*;
 
 public enum EnchantmentCategory {
     WEAPON {

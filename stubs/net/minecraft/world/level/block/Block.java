@@ -1,8 +1,7 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraft.world.level.block;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Block {

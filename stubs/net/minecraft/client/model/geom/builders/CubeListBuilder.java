@@ -1,15 +1,14 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class CubeListBuilder {
     final List<float[]> cubes = new ArrayList<>();
 
     public static CubeListBuilder m_171558_() { return new CubeListBuilder(); }
 
-    /** Texture offsets do not matter where nothing is textured. */
+    /** Nothing is textured here. */
     public CubeListBuilder m_171514_(int u, int v) { return this; }
 
     public CubeListBuilder m_171488_(float x, float y, float z, float w, float h, float d, CubeDeformation deformation) {

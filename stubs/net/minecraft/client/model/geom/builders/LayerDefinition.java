@@ -1,9 +1,8 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;
 
-/** The texture size is not kept: nothing is textured here. */
 public class LayerDefinition {
     private final MeshDefinition mesh;
 

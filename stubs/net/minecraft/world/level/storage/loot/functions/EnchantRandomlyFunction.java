@@ -1,15 +1,13 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraft.world.level.storage.loot.functions;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Applies one enchantment that fits the item, at a random level in its range. */
 public class EnchantRandomlyFunction implements LootItemFunction {
     public static LootItemFunction.Builder m_165191_() { return EnchantRandomlyFunction::new; }
 

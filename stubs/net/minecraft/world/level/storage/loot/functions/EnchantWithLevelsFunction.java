@@ -1,17 +1,13 @@
-// Host stand-in; see README.
+// Host stand-in.
 package net.minecraft.world.level.storage.loot.functions;
 
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.providers.number.NumberProvider;
 
-/**
- * Draws a number of levels; each ten of them buy one more enchantment that fits the item and
- * agrees with those already on it, at up to a tenth of the levels.
- */
+/** Each ten levels drawn buy one fitting, compatible enchantment, at up to a tenth of the levels. */
 public class EnchantWithLevelsFunction implements LootItemFunction {
     private final NumberProvider levels;
 
