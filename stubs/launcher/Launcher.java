@@ -30,14 +30,13 @@ public final class Launcher {
     public final Map<ParticleType<?>, ParticleProvider<?>> particleProviders;
     public final Map<ResourceLocation, IGlobalLootModifier> lootModifiers = new LinkedHashMap<>();
 
-    /** Loads the mod once; later calls give the same loaded mod. */
     public static synchronized Launcher load() throws Exception {
         if (loaded == null) loaded = new Launcher();
         return loaded;
     }
 
     private Launcher() throws Exception {
-        // The mod's classes: every class file beside its mods.toml.
+        // The mod's classes: those beside its mods.toml.
         Path root = Path.of(Launcher.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
         List<Class<?>> classes = new ArrayList<>();
         try (Stream<Path> files = Files.walk(root)) {
@@ -70,7 +69,6 @@ public final class Launcher {
         modBus.post(particles);
         particleProviders = particles.providers;
         json("/assets/" + modId + "/lang/en_us.json").entrySet().forEach(e -> Component.LANGUAGE.put(e.getKey(), e.getValue().getAsString()));
-        // Each global loot modifier is read through the codec its "type" names.
         for (JsonElement entry : json("/data/forge/loot_modifiers/global_loot_modifiers.json").getAsJsonArray("entries")) {
             ResourceLocation name = new ResourceLocation(entry.getAsString());
             JsonObject data = json("/data/" + name.m_135827_() + "/loot_modifiers/" + name.m_135815_() + ".json");
@@ -89,9 +87,9 @@ public final class Launcher {
             List<ResourceLocation> ids = registry.getKeys().stream().filter(k -> k.m_135827_().equals(mod.modId)).toList();
             System.out.println(registry.getRegistryKey().m_135782_().m_135815_() + " (" + ids.size() + "): " + ids);
         }
-        System.out.println("loot modifiers (" + mod.lootModifiers.size() + "): " + mod.lootModifiers.keySet());
-        mod.renderers.forEach((type, r) -> System.out.println("renderer: " + ForgeRegistries.ENTITY_TYPES.getKey(type) + " -> " + r.getClass().getSimpleName()));
-        mod.particleProviders.forEach((type, p) -> System.out.println("particle provider: " + ForgeRegistries.PARTICLE_TYPES.getKey(type) + " -> " + p.getClass().getName()));
+        System.out.println("loot modifiers: " + mod.lootModifiers.keySet());
+        mod.renderers.forEach((type, r) -> System.out.println("renderer: " + ForgeRegistries.ENTITY_TYPES.getKey(type) + " " + r.getClass().getSimpleName()));
+        mod.particleProviders.forEach((type, p) -> System.out.println("particle provider: " + ForgeRegistries.PARTICLE_TYPES.getKey(type) + " " + p.getClass().getName()));
         ItemProperties.PROPERTIES.forEach((item, p) -> System.out.println("item properties: " + ForgeRegistries.ITEMS.getKey(item) + " " + p.keySet()));
     }
 }

@@ -16,7 +16,7 @@ public class CompoundTag implements Tag {
     public void m_128350_(String key, float value) { tags.put(key, value); }
     public void m_128359_(String key, String value) { tags.put(key, value); }
 
-    /** Type 10 is a compound; any other type asks only whether the key is set. */
+    /** Type 10: a compound; other types: any value. */
     public boolean m_128425_(String key, int type) { return type == 10 ? tags.get(key) instanceof CompoundTag : tags.containsKey(key); }
 
     public CompoundTag m_128469_(String key) { return tags.get(key) instanceof CompoundTag t ? t : new CompoundTag(); }

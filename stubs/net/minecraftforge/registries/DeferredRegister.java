@@ -29,7 +29,6 @@ public class DeferredRegister<T> {
 
     public void register(IEventBus bus) { bus.addListener(this::addEntries); }
 
-    /** Fills this register's registry, in order. */
     @SuppressWarnings("unchecked")
     private void addEntries(RegisterEvent event) {
         if (!event.getRegistryKey().equals(key)) return;

@@ -20,7 +20,6 @@ public class ForgeRegistries {
     public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = new IForgeRegistry<>("particle_type");
     public static final IForgeRegistry<Codec<? extends IGlobalLootModifier>> GLOBAL_LOOT_MODIFIER_SERIALIZERS =
             new IForgeRegistry<>("forge:global_loot_modifier_serializers");
-    /** In the order the host fires their RegisterEvents. */
     public static final List<IForgeRegistry<?>> ALL = List.of(SOUND_EVENTS, ENCHANTMENTS, ENTITY_TYPES, ITEMS, PARTICLE_TYPES, GLOBAL_LOOT_MODIFIER_SERIALIZERS);
 
     static {

@@ -23,7 +23,6 @@ public abstract class Particle {
         f_107217_ = zd;
     }
 
-    /** Removed past its lifetime. */
     public void m_5989_() {
         if (f_107224_++ >= f_107225_) {
             m_107274_();

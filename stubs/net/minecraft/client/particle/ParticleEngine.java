@@ -14,7 +14,6 @@ public class ParticleEngine {
         ParticleProvider<T> m_107419_(SpriteSet sprites);
     }
 
-    /** The sprites the type's particle definition names. */
     public static SpriteSet sprites(ResourceLocation type) {
         String path = "/assets/" + type.m_135827_() + "/particles/" + type.m_135815_() + ".json";
         List<TextureAtlasSprite> sprites = JsonParser.parseReader(new InputStreamReader(Objects.requireNonNull(ParticleEngine.class.getResourceAsStream(path), path)))

@@ -5,6 +5,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
 
 public record BlockParticleOption(ParticleType<BlockParticleOption> type, BlockState state) implements ParticleOptions {
-    /** The host would draw the block at this position; nothing is drawn here. */
+    /** Nothing is drawn here. */
     public BlockParticleOption setPos(BlockPos pos) { return this; }
 }

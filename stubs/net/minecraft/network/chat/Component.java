@@ -4,7 +4,6 @@ package net.minecraft.network.chat;
 import java.util.*;
 
 public class Component {
-    /** Translation keys to text. */
     public static final Map<String, String> LANGUAGE = new HashMap<>();
     private final String text;
     private final boolean translate;

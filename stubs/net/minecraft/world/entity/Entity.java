@@ -82,7 +82,6 @@ public abstract class Entity {
     public float m_20206_() { return type.dimensions.f_20378_(); }
     public boolean m_213877_() { return removed; }
 
-    /** Out of its level, then onRemovedFromWorld. */
     public final void m_146870_() {
         removed = true;
         if (f_19853_.entities.remove(this)) onRemovedFromWorld();

@@ -26,7 +26,6 @@ public final class ItemStack {
     public int m_41773_() { return damage; }
     public void m_41721_(int damage) { this.damage = damage; }
 
-    /** At full durability the stack breaks. */
     public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
         if (item.m_41462_() <= 0) return;
         damage += amount;

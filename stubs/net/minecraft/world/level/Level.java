@@ -29,7 +29,6 @@ public class Level {
         return true;
     }
 
-    /** Samples the ray for the first solid block. */
     public BlockHitResult m_45547_(ClipContext context) {
         Vec3 delta = context.to.m_82492_(context.from.f_82479_, context.from.f_82480_, context.from.f_82481_);
         int steps = (int) Math.ceil(Math.sqrt(delta.m_82557_(new Vec3(0, 0, 0))) * 16) + 1;

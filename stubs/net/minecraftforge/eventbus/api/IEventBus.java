@@ -14,7 +14,6 @@ public class IEventBus {
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Consumer<T> listener) { listeners.add(new Listener(TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()), e -> listener.accept((T) e))); }
 
-    /** A class's static @SubscribeEvent methods, or an object's instance ones. */
     public void register(Object target) {
         boolean statics = target instanceof Class;
         for (Method m : (statics ? (Class<?>) target : target.getClass()).getMethods())

@@ -23,7 +23,6 @@ public final class ModelPart {
         return child;
     }
 
-    /** Each cube's corners, through the pose, then the children. */
     public void m_104306_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float r, float g, float b, float a) {
         poseStack.m_85836_();
         poseStack.m_85837_(pose.x() / 16, pose.y() / 16, pose.z() / 16);

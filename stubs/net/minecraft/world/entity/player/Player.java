@@ -21,7 +21,6 @@ public abstract class Player extends LivingEntity {
     public void m_36384_(boolean becauseOfAxe) { f_19853_.m_7605_(this, (byte) 30); }
     public ItemCooldowns m_36335_() { return cooldowns; }
 
-    /** Ticks since the last swing over the held item's attack delay. */
     public float m_36403_(float partialTick) {
         float delay = 20 / (4 + (m_21205_().m_41720_() instanceof SwordItem sword ? sword.attackSpeed : 0));
         return Math.min(1, (f_20922_ + partialTick) / delay);

@@ -8,7 +8,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
 
 public class ProjectileUtil {
-    /** The nearest entity the segment passes through. */
     public static EntityHitResult m_37304_(Level level, Entity projectile, Vec3 from, Vec3 to, AABB area, Predicate<Entity> filter) {
         EntityHitResult nearest = null;
         double best = Double.MAX_VALUE;

@@ -17,6 +17,6 @@ public abstract class Enchantment {
     public boolean m_6081_(ItemStack stack) { return category.m_7454_(stack.m_41720_()); }
 
     public enum Rarity {
-        COMMON, UNCOMMON, RARE, VERY_RARE
+        RARE, VERY_RARE
     }
 }

@@ -1,7 +1,7 @@
 // Host stand-in.
 package net.minecraft.world.level.storage.loot.functions;
 
-import java.util.*;
+import java.util.List;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -22,5 +22,5 @@ public class EnchantRandomlyFunction implements LootItemFunction {
         return stack;
     }
 
-    static List<Enchantment> fitting(ItemStack stack) { return new ArrayList<>(ForgeRegistries.ENCHANTMENTS.getValues().stream().filter(e -> e.m_6081_(stack)).toList()); }
+    static List<Enchantment> fitting(ItemStack stack) { return ForgeRegistries.ENCHANTMENTS.getValues().stream().filter(e -> e.m_6081_(stack)).toList(); }
 }

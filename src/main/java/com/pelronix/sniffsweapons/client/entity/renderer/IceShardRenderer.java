@@ -36,8 +36,7 @@ public class IceShardRenderer<T extends IceShard> extends EntityRenderer<T> {
 	public void m_7392_(T shard, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 		super.m_7392_(shard, entityYaw, partialTicks, poseStack, buffer, packedLight);
 		poseStack.m_85836_();
-		// The model's long axis is its height: the yaw turns it round, and 90 minus the pitch
-		// tips it from upright down to the flight direction.
+		// The model's long axis is upright: 90 minus the pitch tips it onto the flight path.
 		poseStack.m_85845_(Vector3f.f_122225_.m_122240_(shard.m_146908_()));
 		poseStack.m_85845_(Vector3f.f_122223_.m_122240_(90f - shard.m_146909_()));
 		poseStack.m_85841_(0.25f, 0.25f, 0.25f);
