@@ -97,7 +97,7 @@ class JobsTest {
     void loadRegistersEverything() {
         assertEquals(List.of(2L, 3L, 2L, 2L, 8L, 2L), ForgeRegistries.ALL.stream()
                 .map(registry -> registry.getKeys().stream().filter(k -> k.m_135827_().equals(WeaponsMod.MODID)).count()).toList());
-        assertInstanceOf(GreatSwordItem.class, ForgeRegistries.ITEMS.getValue(id("netherite_great_sword")));
+        assertEquals(10, assertInstanceOf(GreatSwordItem.class, ForgeRegistries.ITEMS.getValue(id("netherite_great_sword"))).m_43299_());
         assertInstanceOf(Frozen.class, enchantment("frozen"));
         assertInstanceOf(IceShard.class, ModEntityTypes.ICE_SHARD.get().m_20615_(level));
     }

@@ -11,13 +11,7 @@ public class BasicBigStaticParticle extends BasicStaticParticle {
         super(level, x, y, z, sprites, 2.0F);
     }
 
-    public static class Factory implements ParticleProvider<SimpleParticleType> {
-        private final SpriteSet sprites;
-
-        public Factory(SpriteSet sprites) {
-            this.sprites = sprites;
-        }
-
+    public record Factory(SpriteSet sprites) implements ParticleProvider<SimpleParticleType> {
         @Override
         public Particle m_6966_(SimpleParticleType type, ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
             return new BasicBigStaticParticle(level, x, y, z, this.sprites);

@@ -11,13 +11,7 @@ public class BasicSmallStaticParticle extends BasicStaticParticle {
         super(level, x, y, z, sprites, 0.5F);
     }
 
-    public static class Factory implements ParticleProvider<SimpleParticleType> {
-        private final SpriteSet sprites;
-
-        public Factory(SpriteSet sprites) {
-            this.sprites = sprites;
-        }
-
+    public record Factory(SpriteSet sprites) implements ParticleProvider<SimpleParticleType> {
         @Override
         public Particle m_6966_(SimpleParticleType type, ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
             return new BasicSmallStaticParticle(level, x, y, z, this.sprites);

@@ -29,13 +29,7 @@ public class SSpellParticle extends TextureSheetParticle {
         return ParticleRenderType.f_107431_;
     }
 
-    public static class Factory implements ParticleProvider<SimpleParticleType> {
-        private final SpriteSet sprites;
-
-        public Factory(SpriteSet sprites) {
-            this.sprites = sprites;
-        }
-
+    public record Factory(SpriteSet sprites) implements ParticleProvider<SimpleParticleType> {
         @Override
         public Particle m_6966_(SimpleParticleType type, ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
             return new SSpellParticle(level, x, y, z, this.sprites);
