@@ -13,8 +13,9 @@ public class ProjectileUtil {
         double best = Double.MAX_VALUE;
         for (Entity entity : level.m_45976_(Entity.class, area)) {
             Optional<Vec3> hit = entity == projectile || !filter.test(entity) ? Optional.empty() : entity.m_20191_().m_82400_(0.3).m_82371_(from, to);
-            if (hit.isPresent() && from.m_82557_(hit.get()) < best) {
-                best = from.m_82557_(hit.get());
+            double distance = hit.isPresent() ? from.m_82557_(hit.get()) : best;
+            if (distance < best) {
+                best = distance;
                 nearest = new EntityHitResult(entity, hit.get());
             }
         }
