@@ -9,6 +9,7 @@ import com.pelronix.sniffsweapons.particles.SSpellParticle;
 import com.pelronix.sniffsweapons.registry.ModParticles;
 
 import net.minecraft.core.particles.ParticleType;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -17,7 +18,7 @@ import net.minecraftforge.fml.common.Mod;
  * Listens on the mod bus, because RegisterParticleProvidersEvent is fired there and not on the
  * game bus.
  */
-@Mod.EventBusSubscriber(modid = "sniffsweapons", bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(modid = "sniffsweapons", value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ModEventBusSubscriber {
 
     /**
