@@ -201,6 +201,11 @@ class JobsTest {
         tick(shard);
         assertEquals(17.5F, target.m_21223_());
         assertEquals(List.of(1L, 10L), List.of(count(SoundEvents.f_11983_), iceParticles()));
+        IceShard ghost = new IceShard(level, 0, 67, 0, player());
+        ghost.f_19794_ = true;
+        ghost.m_6686_(0, -1, 0, 1, 0);
+        assertTimeoutPreemptively(java.time.Duration.ofSeconds(5), ghost::m_8119_);
+        assertEquals(17.5F, target.m_21223_());
     }
 
     @Test

@@ -111,8 +111,8 @@ public abstract class AbstractAngledProjectile
             if (hitResult.m_6662_() != HitResult.Type.MISS) {
                 endPos = hitResult.m_82450_();
             }
-            // The loop repeats only while an entity was found. Clearing entityHitResult ends it
-            // after the current pass.
+            // The loop repeats only while an entity was found and hit. Clearing entityHitResult
+            // ends it after the current pass.
             while (!this.m_213877_()) {
                 EntityHitResult entityHitResult = this.findHitEntity(startPos, endPos);
                 if (entityHitResult != null) {
@@ -134,6 +134,9 @@ public abstract class AbstractAngledProjectile
                 if (hitResult != null && hitResult.m_6662_() != HitResult.Type.MISS && !noPhysics && !ForgeEventFactory.onProjectileImpact((Projectile)this, hitResult)) {
                     this.m_6532_(hitResult);
                     this.f_19812_ = true;
+                } else {
+                    // An entity that was not hit would be found again on the next pass.
+                    entityHitResult = null;
                 }
                 if (entityHitResult == null) break;
                 // This stops the block result from being applied again on the next pass.
