@@ -109,6 +109,6 @@ public abstract class Entity {
     public void m_20124_(Pose pose) { this.pose = pose; }
 
     public enum MovementEmission {
-        NONE, SOUNDS, EVENTS, ALL
+        NONE
     }
 }

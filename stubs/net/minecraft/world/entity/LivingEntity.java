@@ -14,7 +14,6 @@ public abstract class LivingEntity extends Entity {
     private float health = m_21233_();
     private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
     private ItemStack mainHand = ItemStack.f_41583_;
-    private Entity lastHurtMob;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
 
@@ -43,7 +42,7 @@ public abstract class LivingEntity extends Entity {
     /** No shields here unless a subclass says so. */
     public boolean m_21254_() { return false; }
     public boolean m_21275_(DamageSource source) { return m_21254_(); }
-    public void m_21335_(Entity target) { lastHurtMob = target; }
+    public void m_21335_(Entity target) {}
 
     public final boolean m_7292_(MobEffectInstance effect) {
         effects.put(effect.m_19544_(), effect);
