@@ -5,7 +5,6 @@ import com.mojang.math.Quaternion;
 import java.util.*;
 import org.joml.*;
 
-/** last() gives the matrix itself here. */
 public class PoseStack {
     private final Deque<Matrix4f> poses = new ArrayDeque<>();
 

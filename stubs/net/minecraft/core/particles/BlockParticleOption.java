@@ -5,6 +5,5 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
 
 public record BlockParticleOption(ParticleType<BlockParticleOption> type, BlockState state) implements ParticleOptions {
-    /** Nothing is drawn here. */
     public BlockParticleOption setPos(BlockPos pos) { return this; }
 }

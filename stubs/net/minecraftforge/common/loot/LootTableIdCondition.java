@@ -14,7 +14,6 @@ public class LootTableIdCondition implements LootItemCondition {
     @Override
     public boolean test(LootContext context) { return targetLootTableId.equals(context.getQueriedLootTableId()); }
 
-    /** The only condition this host reads. */
     static LootItemCondition decode(JsonElement json) {
         JsonObject condition = json.getAsJsonObject();
         if (!"forge:loot_table_id".equals(condition.get("condition").getAsString()))

@@ -27,7 +27,6 @@ public class IEventBus {
                 }));
     }
 
-    /** Nothing cancels an event here. */
     public boolean post(Event event) {
         for (Listener l : List.copyOf(listeners))
             if (l.type.isInstance(event)) l.handler.accept(event);

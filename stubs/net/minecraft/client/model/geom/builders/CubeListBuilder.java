@@ -8,7 +8,6 @@ public class CubeListBuilder {
 
     public static CubeListBuilder m_171558_() { return new CubeListBuilder(); }
 
-    /** Nothing is textured here. */
     public CubeListBuilder m_171514_(int u, int v) { return this; }
 
     public CubeListBuilder m_171488_(float x, float y, float z, float w, float h, float d, CubeDeformation deformation) {
