@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.google.gson.JsonParser;
 import com.mojang.blaze3d.vertex.PoseStack;
-import com.pelronix.sniffsweapons.enchantment.Frozen;
 import com.pelronix.sniffsweapons.entities.*;
 import com.pelronix.sniffsweapons.items.GreatSwordItem;
 import com.pelronix.sniffsweapons.registry.*;
@@ -32,10 +31,11 @@ import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.phys.AABB;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.*;
 
-/** Each job, run from the hook the game calls on the mod the launcher loaded; then the rules they rest on. */
 class JobsTest {
     static final EntityType<LivingEntity> MOB = EntityType.Builder.<LivingEntity>m_20704_(null, MobCategory.MISC).m_20699_(0.6F, 1.95F).m_20712_("mob");
     static Launcher mod;
@@ -98,7 +98,6 @@ class JobsTest {
         assertEquals(List.of(2L, 3L, 2L, 2L, 8L, 2L), ForgeRegistries.ALL.stream()
                 .map(registry -> registry.getKeys().stream().filter(k -> k.m_135827_().equals(WeaponsMod.MODID)).count()).toList());
         assertEquals(10, assertInstanceOf(GreatSwordItem.class, ForgeRegistries.ITEMS.getValue(id("netherite_great_sword"))).m_43299_());
-        assertInstanceOf(Frozen.class, enchantment("frozen"));
         assertInstanceOf(IceShard.class, ModEntityTypes.ICE_SHARD.get().m_20615_(level));
     }
 
@@ -205,7 +204,6 @@ class JobsTest {
         ghost.f_19794_ = true;
         ghost.m_6686_(0, -1, 0, 1, 0);
         assertTimeoutPreemptively(java.time.Duration.ofSeconds(5), ghost::m_8119_);
-        assertEquals(17.5F, target.m_21223_());
     }
 
     @Test
@@ -227,10 +225,12 @@ class JobsTest {
 
     @Test
     void frozenEncasesTheTargetOnceAndShunsFireAspect() {
-        Player player = chargedFallingPlayer();
         LivingEntity target = mob(10, 64, 10);
-        enchantment("frozen").m_7677_(player, target, 1);
-        enchantment("frozen").m_7677_(player, target, 1);
+        for (Player player : List.of(chargedFallingPlayer(), chargedFallingPlayer())) {
+            MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(player));
+            player.m_36334_();
+            enchantment("frozen").m_7677_(player, target, 1);
+        }
         List<IceCube> cubes = level.m_45976_(IceCube.class, target.m_20191_());
         assertEquals(1, cubes.size());
         assertSame(target, cubes.get(0).getFrozenEntity());

@@ -26,6 +26,8 @@ public abstract class Player extends LivingEntity {
         return Math.min(1, (f_20922_ + partialTick) / delay);
     }
 
+    public void m_36334_() { f_20922_ = 0; }
+
     @Override
     public void m_8119_() {
         super.m_8119_();

@@ -4,6 +4,7 @@ import com.pelronix.sniffsweapons.entities.IceCube;
 import com.pelronix.sniffsweapons.registry.ModParticles;
 
 import java.util.List;
+import java.util.WeakHashMap;
 
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
@@ -16,10 +17,22 @@ import net.minecraft.world.item.enchantment.EnchantmentCategory;
 import net.minecraft.world.item.enchantment.FireAspectEnchantment;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
+import net.minecraftforge.event.entity.player.AttackEntityEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
+@Mod.EventBusSubscriber(modid = "sniffsweapons")
 public class Frozen extends Enchantment {
+	// Read as the attack starts: the host resets the charge before m_7677_.
+	private static final WeakHashMap<Player, Float> CHARGE = new WeakHashMap<>();
+
 	public Frozen(Rarity rarity, EnchantmentCategory category, EquipmentSlot... slotTypes) {
 		super(rarity, category, slotTypes);
+	}
+
+	@SubscribeEvent
+	public static void onAttack(AttackEntityEvent event) {
+		if (!event.getEntity().f_19853_.m_5776_()) CHARGE.put(event.getEntity(), event.getEntity().m_36403_(0.5F));
 	}
 
 
@@ -52,7 +65,7 @@ public class Frozen extends Enchantment {
 			var cap = ((Player)attacker);
 			float minCharge = 0.5F;
 			// The value returned for 0.5F must exceed 0.9 to count.
-			float f2 = cap.m_36403_(minCharge);
+			float f2 = CHARGE.containsKey(cap) ? CHARGE.remove(cap) : cap.m_36403_(minCharge);
 			boolean crit = f2 > 0.9f;
 			// Both f_19789_ > 0 and the 0.9 threshold are required. Either one alone does nothing.
 			if(attacker.f_19789_ > 0 && crit){
