@@ -1,7 +1,5 @@
 package com.pelronix.sniffsweapons.client.entity.model;
 
-import javax.swing.text.html.parser.Entity;
-
 import net.minecraft.client.model.HierarchicalModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
@@ -12,8 +10,9 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
 
-public class IceModel<T extends Entity> extends HierarchicalModel {
+public class IceModel<T extends Entity> extends HierarchicalModel<T> {
 
 	/**
 	 * The same location is used to register the layer in Renderer and to bake it in IceRenderer.
@@ -45,7 +44,7 @@ public class IceModel<T extends Entity> extends HierarchicalModel {
 	}
 
 	@Override
-	public void m_6973_(net.minecraft.world.entity.Entity ice, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+	public void m_6973_(T ice, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 
 
 	}
