@@ -25,12 +25,11 @@ public class Renderer {
         event.registerEntityRenderer((EntityType) ModEntityTypes.ICE_SHARD.get(), IceShardRenderer::new);
     }
     /**
-     * This overloads the name above; the subscriber chosen depends on the parameter type.
      * IceRenderer bakes IceModel.LAYER_LOCATION in its constructor, so this layer must be
      * registered here.
      */
     @SubscribeEvent
-    public static void registerEntityRenderers(EntityRenderersEvent.RegisterLayerDefinitions event) {
+    public static void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {
         event.registerLayerDefinition(IceModel.LAYER_LOCATION, IceModel::createBodyLayer);
 
     }
