@@ -10,7 +10,6 @@ import com.pelronix.sniffsweapons.registry.ModParticles;
 import com.pelronix.sniffsweapons.registry.ModSounds;
 
 import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -53,7 +52,7 @@ public class WeaponsMod
     public static final CreativeModeTab TAB = new CreativeModeTab(WeaponsMod.MODID) {
         @Override
         public @NotNull ItemStack m_6976_() {
-            return ((Item) ModItems.NETHERITE_GREAT_SWORD.get()).m_7968_();
+            return ModItems.NETHERITE_GREAT_SWORD.get().m_7968_();
         }
     };
 

@@ -5,7 +5,6 @@ import com.pelronix.sniffsweapons.client.entity.renderer.IceRenderer;
 import com.pelronix.sniffsweapons.client.entity.renderer.IceShardRenderer;
 import com.pelronix.sniffsweapons.registry.ModEntityTypes;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -21,8 +20,8 @@ import net.minecraftforge.fml.common.Mod;
 public class Renderer {
     @SubscribeEvent
     public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-        event.registerEntityRenderer((EntityType) ModEntityTypes.ICE_CUBE.get(), IceRenderer::new);
-        event.registerEntityRenderer((EntityType) ModEntityTypes.ICE_SHARD.get(), IceShardRenderer::new);
+        event.registerEntityRenderer(ModEntityTypes.ICE_CUBE.get(), IceRenderer::new);
+        event.registerEntityRenderer(ModEntityTypes.ICE_SHARD.get(), IceShardRenderer::new);
     }
     /**
      * IceRenderer bakes IceModel.LAYER_LOCATION in its constructor, so this layer must be

@@ -54,8 +54,8 @@ public class FrostFall extends Enchantment {
 
 
 				IceShard iceShard = new IceShard(attacker.m_9236_(), target.m_20185_() + xPos, yPos, target.m_20189_() + zPos, attacker);
-				if (cap.f_19853_ instanceof ServerLevel) {
-					((ServerLevel) cap.f_19853_).m_8767_((SimpleParticleType) ModParticles.SPELL_PARTICLE.get(), iceShard.m_20185_(), iceShard.m_20186_(), iceShard.m_20189_(), 0,
+				if (cap.f_19853_ instanceof ServerLevel serverLevel) {
+					serverLevel.m_8767_(ModParticles.SPELL_PARTICLE.get(), iceShard.m_20185_(), iceShard.m_20186_(), iceShard.m_20189_(), 0,
 							0, 0, 0, 0);
 
 				}

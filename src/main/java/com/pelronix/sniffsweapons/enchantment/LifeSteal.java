@@ -35,13 +35,13 @@ public class LifeSteal extends Enchantment {
 			// The roll is drawn on every hit that passes the m_5776_ check, even when no heal
 			// follows. A value <= 0.8 from [0,1) passes about 80% of the time.
 			float healchance = attacker.m_217043_().m_188501_();
-			if (target instanceof LivingEntity && level >= 1 && attacker instanceof Player player) {
+			if (target instanceof LivingEntity livingTarget && level >= 1 && attacker instanceof Player player) {
 				// If any of the four conditions fails, both the heal and the particles are
 				// skipped.
-				if (attacker.m_21223_() != attacker.m_21233_() && healchance <= 0.8F && ((LivingEntity) target).m_21254_() == false && !player.m_7500_()) {
+				if (attacker.m_21223_() != attacker.m_21233_() && healchance <= 0.8F && livingTarget.m_21254_() == false && !player.m_7500_()) {
 					// Level 1 heals 1.5, level 2 heals 3.0.
 					attacker.m_5634_(level * 1.5F);
-					spawnSurroundingParticles(player, (LivingEntity) target, (SimpleParticleType) ModParticles.LIFE_PARTICLE.get());
+					spawnSurroundingParticles(player, livingTarget, ModParticles.LIFE_PARTICLE.get());
 				}
 			}
 		}

@@ -124,14 +124,14 @@ public abstract class AbstractAngledProjectile
                     // A player-owned projectile drops a player target when the owner's m_7099_
                     // check fails. Both results are cleared, so nothing is applied and the loop
                     // ends.
-                    if (hitEntity instanceof Player && owner instanceof Player && !((Player) owner).m_7099_((Player) hitEntity)) {
+                    if (hitEntity instanceof Player hitPlayer && owner instanceof Player ownerPlayer && !ownerPlayer.m_7099_(hitPlayer)) {
                         hitResult = null;
                         entityHitResult = null;
                     }
                 }
                 // The impact is skipped when noPhysics is set or the Forge impact event returns
                 // true.
-                if (hitResult != null && hitResult.m_6662_() != HitResult.Type.MISS && !noPhysics && !ForgeEventFactory.onProjectileImpact((Projectile)this, hitResult)) {
+                if (hitResult != null && hitResult.m_6662_() != HitResult.Type.MISS && !noPhysics && !ForgeEventFactory.onProjectileImpact(this, hitResult)) {
                     this.m_6532_(hitResult);
                     this.f_19812_ = true;
                 } else {
@@ -225,8 +225,8 @@ public abstract class AbstractAngledProjectile
         Entity owner = this.m_37282_();
         // Without an owner, the projectile itself is used as both arguments to the damage source.
         DamageSource damageSource = owner == null ? DamageSource.m_19337_(this, this) : DamageSource.m_19337_(this, owner);
-        if (owner instanceof LivingEntity) {
-            ((LivingEntity) owner).m_21335_(target);
+        if (owner instanceof LivingEntity livingOwner) {
+            livingOwner.m_21335_(target);
         }
 
         target.m_6469_(damageSource, attackDamage);

@@ -8,7 +8,6 @@ import com.pelronix.sniffsweapons.particles.SSnowflakeParticle;
 import com.pelronix.sniffsweapons.particles.SSpellParticle;
 import com.pelronix.sniffsweapons.registry.ModParticles;
 
-import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -30,14 +29,14 @@ public class ModEventBusSubscriber {
         // Every particle type a weapon spawns needs a provider here; a type left out has no
         // factory to render it on the client. The three sweep types share one factory, while hit
         // and shockwave use the small and big variants.
-        event.register((ParticleType) ModParticles.FIRE_SWEEP_PARTICLE.get(), BasicStaticParticle.Factory::new);
-        event.register((ParticleType) ModParticles.HEAVY_SWEEP_PARTICLE.get(), BasicStaticParticle.Factory::new);
-        event.register((ParticleType) ModParticles.CRITICAL_SWEEP_PARTICLE.get(), BasicStaticParticle.Factory::new);
-        event.register((ParticleType) ModParticles.HIT_PARTICLE.get(), BasicSmallStaticParticle.Factory::new);
-        event.register((ParticleType) ModParticles.SHOCKWAVE_PARTICLE.get(), BasicBigStaticParticle.Factory::new);
-        event.register((ParticleType) ModParticles.LIFE_PARTICLE.get(), LifeParticle.Factory::new);
-        event.register((ParticleType) ModParticles.SNOWFlAKE_PARTICLE.get(), SSnowflakeParticle.Factory::new);
-        event.register((ParticleType) ModParticles.SPELL_PARTICLE.get(), SSpellParticle.Factory::new);
+        event.register(ModParticles.FIRE_SWEEP_PARTICLE.get(), BasicStaticParticle.Factory::new);
+        event.register(ModParticles.HEAVY_SWEEP_PARTICLE.get(), BasicStaticParticle.Factory::new);
+        event.register(ModParticles.CRITICAL_SWEEP_PARTICLE.get(), BasicStaticParticle.Factory::new);
+        event.register(ModParticles.HIT_PARTICLE.get(), BasicSmallStaticParticle.Factory::new);
+        event.register(ModParticles.SHOCKWAVE_PARTICLE.get(), BasicBigStaticParticle.Factory::new);
+        event.register(ModParticles.LIFE_PARTICLE.get(), LifeParticle.Factory::new);
+        event.register(ModParticles.SNOWFlAKE_PARTICLE.get(), SSnowflakeParticle.Factory::new);
+        event.register(ModParticles.SPELL_PARTICLE.get(), SSpellParticle.Factory::new);
     }
 
 

@@ -7,7 +7,6 @@ import java.util.List;
 
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.Mth;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
@@ -36,14 +35,14 @@ public class GreatSwordItem extends ModdedSwordItem {
     public GreatSwordItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties props) {
         super(tier, attackDamage, attackSpeed, props);
         // Replaces the default critical sound before any hit can use it.
-        CriticalSound((SoundEvent) ModSounds.GREAT_SWORD_CRITICAL.get());
+        CriticalSound(ModSounds.GREAT_SWORD_CRITICAL.get());
     }
 
     @NotNull
     public AABB getSweepHitBox(@NotNull ItemStack stack,@NotNull Player attacker, @NotNull Entity attacked) {
         // Runs before the area check, so the struck entity gets particles even when no other
         // entity is caught.
-        spawnHitParticles(attacker, attacked, (SimpleParticleType) ModParticles.HIT_PARTICLE.get());
+        spawnHitParticles(attacker, attacked, ModParticles.HIT_PARTICLE.get());
 
         AABB hitBulkBox = attacked.m_20191_().m_82377_(boundingBox.m_7096_(),boundingBox.m_7098_(),boundingBox.m_7094_());
         // The list, damage and sound run only when m_5776_ returns false; the box is still
@@ -64,8 +63,8 @@ public class GreatSwordItem extends ModdedSwordItem {
                     entity.m_6469_(DamageSource.m_19344_(attacker), m_43299_() / 2f);
                     // The sound is placed at the struck entity for every entity hit, so several
                     // hits stack it in one spot.
-                    attacker.f_19853_.m_6263_(null, attacked.m_20185_(), attacked.m_20186_(), attacked.m_20189_(), (SoundEvent) ModSounds.GREAT_SWORD_HIT.get(), attacker.m_5720_(), 1.0F, 0.75f + (entity.m_217043_().m_188501_() / 3));
-                    spawnHitParticles(attacker, entity, (SimpleParticleType) ModParticles.HIT_PARTICLE.get());
+                    attacker.f_19853_.m_6263_(null, attacked.m_20185_(), attacked.m_20186_(), attacked.m_20189_(), ModSounds.GREAT_SWORD_HIT.get(), attacker.m_5720_(), 1.0F, 0.75f + (entity.m_217043_().m_188501_() / 3));
+                    spawnHitParticles(attacker, entity, ModParticles.HIT_PARTICLE.get());
                 }
             }
         }
@@ -83,8 +82,8 @@ public class GreatSwordItem extends ModdedSwordItem {
         // The yaw in degrees is turned into radians, e.g. 90 gives about 1.5708.
         double d5 = -Mth.m_14031_(hittedEntity.m_146908_() * ((float)Math.PI / 180F));
         double d6 = Mth.m_14089_(hittedEntity.m_146908_() * ((float)Math.PI / 180F));
-        if (player.f_19853_ instanceof ServerLevel) {
-            ((ServerLevel)player.f_19853_).m_8767_(particle,
+        if (player.f_19853_ instanceof ServerLevel serverLevel) {
+            serverLevel.m_8767_(particle,
                     hittedEntity.m_20185_(),
                     hittedEntity.m_20227_(0.5D),
                     hittedEntity.m_20189_(),

@@ -53,7 +53,7 @@ public class ModdedSwordItem extends SwordItem {
             target.m_20334_(vec3.f_82479_, vy, vec3.f_82481_);
             // Critical damage is m_43299_() plus 6, e.g. 7 gives 13.
             target.m_6469_(DamageSource.m_19370_(attacker), m_43299_() + 6f);
-            spawnSweepParticles(attacker, (SimpleParticleType) ModParticles.CRITICAL_SWEEP_PARTICLE.get());
+            spawnSweepParticles(attacker, ModParticles.CRITICAL_SWEEP_PARTICLE.get());
         }
     }
 
@@ -89,8 +89,8 @@ public class ModdedSwordItem extends SwordItem {
         // the particle is offset from the player.
         double d5 = -Mth.m_14031_(player.m_146908_() * ((float)Math.PI / 180F));
         double d6 = Mth.m_14089_(player.m_146908_() * ((float)Math.PI / 180F));
-        if (player.f_19853_ instanceof ServerLevel) {
-            ((ServerLevel)player.f_19853_).m_8767_(particle,
+        if (player.f_19853_ instanceof ServerLevel serverLevel) {
+            serverLevel.m_8767_(particle,
                     player.m_20185_() + d5,
                     player.m_20227_(0.5D),
                     player.m_20189_() + d6,

@@ -33,7 +33,7 @@ public class EndWeaponItemLootModifier extends LootModifier {
      */
     public static final Supplier<Codec<EndWeaponItemLootModifier>> CODEC = Suppliers.memoize(()
             -> RecordCodecBuilder.create(inst -> codecStart(inst).and(ForgeRegistries.ITEMS.getCodec()
-                    .fieldOf("item").forGetter(m -> ((EndWeaponItemLootModifier)m).item))
+                    .fieldOf("item").forGetter(m -> m.item))
             .apply(inst, EndWeaponItemLootModifier::new)));
 
     private final Item item;

@@ -32,7 +32,7 @@ public class RandomWeaponItemLootModifier extends LootModifier {
      */
     public static final Supplier<Codec<RandomWeaponItemLootModifier>> CODEC = Suppliers.memoize(()
             -> RecordCodecBuilder.create(inst -> codecStart(inst).and(ForgeRegistries.ITEMS.getCodec()
-            .fieldOf("item").forGetter(m -> ((RandomWeaponItemLootModifier) m).item))
+            .fieldOf("item").forGetter(m -> m.item))
             .apply(inst, RandomWeaponItemLootModifier::new)));
 
     private final Item item;
