@@ -234,7 +234,7 @@ class JobsTest {
         List<IceCube> cubes = level.m_45976_(IceCube.class, target.m_20191_());
         assertEquals(1, cubes.size());
         assertSame(target, cubes.get(0).getFrozenEntity());
-        assertEquals(23, count(ModParticles.SNOWFlAKE_PARTICLE.get()));
+        assertEquals(23, count(ModParticles.SNOWFLAKE_PARTICLE.get()));
         assertFalse(enchantment("frozen").m_44695_(Enchantments.f_44981_));
         assertTrue(enchantment("frozen").m_44695_(enchantment("life_steal")));
     }
@@ -306,7 +306,7 @@ class JobsTest {
     @Test
     @SuppressWarnings("unchecked")
     void particlesLiveMoveAsNamedAndEnd() {
-        Map<Object, Double> drift = Map.of(ModParticles.LIFE_PARTICLE.get(), 1.0, ModParticles.SPELL_PARTICLE.get(), 1.0, ModParticles.SNOWFlAKE_PARTICLE.get(), -1.0);
+        Map<Object, Double> drift = Map.of(ModParticles.LIFE_PARTICLE.get(), 1.0, ModParticles.SPELL_PARTICLE.get(), 1.0, ModParticles.SNOWFLAKE_PARTICLE.get(), -1.0);
         assertEquals(8, mod.particleProviders.size());
         mod.particleProviders.forEach((type, provider) -> {
             Particle particle = ((ParticleProvider<SimpleParticleType>) provider).m_6966_((SimpleParticleType) type, new ClientLevel(), 0, 64, 0, 0, 0, 0);

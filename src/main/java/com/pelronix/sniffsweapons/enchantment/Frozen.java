@@ -75,7 +75,7 @@ public class Frozen extends Enchantment {
 				// from stacking cubes.
 				if(list.size()==0){
 					// The 23 particles are emitted before the cube is added to the world.
-					spawnSurroundingParticles(target, ModParticles.SNOWFlAKE_PARTICLE.get(), 23, attacker.m_9236_());
+					spawnSurroundingParticles(target, ModParticles.SNOWFLAKE_PARTICLE.get(), 23, attacker.m_9236_());
 					IceCube ice = new IceCube(attacker.m_9236_(), target, target.m_20185_(), target.m_20186_(), target.m_20189_());
 					attacker.m_9236_().m_7967_(ice);
 				}

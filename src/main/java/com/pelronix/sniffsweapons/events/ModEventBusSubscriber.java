@@ -35,7 +35,7 @@ public class ModEventBusSubscriber {
         event.register(ModParticles.HIT_PARTICLE.get(), BasicSmallStaticParticle.Factory::new);
         event.register(ModParticles.SHOCKWAVE_PARTICLE.get(), BasicBigStaticParticle.Factory::new);
         event.register(ModParticles.LIFE_PARTICLE.get(), LifeParticle.Factory::new);
-        event.register(ModParticles.SNOWFlAKE_PARTICLE.get(), SSnowflakeParticle.Factory::new);
+        event.register(ModParticles.SNOWFLAKE_PARTICLE.get(), SSnowflakeParticle.Factory::new);
         event.register(ModParticles.SPELL_PARTICLE.get(), SSpellParticle.Factory::new);
     }
 

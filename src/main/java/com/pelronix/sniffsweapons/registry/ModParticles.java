@@ -22,7 +22,7 @@ public class ModParticles {
     public static final RegistryObject<SimpleParticleType> HIT_PARTICLE = register("hit");
     public static final RegistryObject<SimpleParticleType> SHOCKWAVE_PARTICLE = register("shockwave");
     public static final RegistryObject<SimpleParticleType> LIFE_PARTICLE = register("life");
-    public static final RegistryObject<SimpleParticleType> SNOWFlAKE_PARTICLE = register("snowflake");
+    public static final RegistryObject<SimpleParticleType> SNOWFLAKE_PARTICLE = register("snowflake");
     public static final RegistryObject<SimpleParticleType> SPELL_PARTICLE = register("spell");
 
     private static RegistryObject<SimpleParticleType> register(String name) {
