@@ -260,7 +260,7 @@ class JobsTest {
         level.m_7967_(cube);
         IceCube copy = ModEntityTypes.ICE_CUBE.get().m_20615_(level);
         copy.m_20258_(cube.m_20240_(new CompoundTag()));
-        assertEquals(List.of(40, cube.getSize()), List.of(copy.getLifeSpam(), copy.getSize()));
+        assertEquals(List.of(40, cube.getSize()), List.of(copy.getLifeSpan(), copy.getSize()));
         cube.m_8119_();
         assertEquals(List.of(3.0, 70.0, 3.0), List.of(frozen.m_20185_(), frozen.m_20186_(), frozen.m_20189_()));
         assertEquals(39, tick(cube));
@@ -292,7 +292,7 @@ class JobsTest {
     @Test
     void renderersDrawTheScaledCubeAndTheShardAlongItsFlight() {
         IceCube cube = new IceCube(level, null, 0, 0, 0);
-        cube.setLifeSpam(20);
+        cube.setLifeSpan(20);
         cube.setSize(2);
         float[] drawn = draw(ModEntityTypes.ICE_CUBE.get(), cube);
         assertEquals(2.25, drawn[3] - drawn[2], 1e-4);

@@ -22,7 +22,7 @@ import net.minecraft.world.phys.Vec3;
 
 public class IceCube extends Entity {
     private static final EntityDataAccessor<Float> DATA_SIZE_ID = SynchedEntityData.m_135353_(IceCube.class, EntityDataSerializers.f_135029_);
-    private static final EntityDataAccessor<Integer> DATA_LIFE_SPAM_ID = SynchedEntityData.m_135353_(IceCube.class, EntityDataSerializers.f_135028_);
+    private static final EntityDataAccessor<Integer> DATA_LIFE_SPAN_ID = SynchedEntityData.m_135353_(IceCube.class, EntityDataSerializers.f_135028_);
     @Nullable
     private LivingEntity frozenEntity;
 
@@ -30,7 +30,7 @@ public class IceCube extends Entity {
      * This constructor starts at 40, while m_8097_ defaults to 80, so an IceCube built from the
      * type alone starts at 80 until its data is read.
      */
-    public final int lifeSpam = 40;
+    public final int lifeSpan = 40;
 
     public IceCube(EntityType entityType, Level level) {
         super(entityType, level);
@@ -39,7 +39,7 @@ public class IceCube extends Entity {
     public IceCube(Level level, LivingEntity entity, double x, double y, double z) {
         super(ModEntityTypes.ICE_CUBE.get(), level);
         this.m_6034_(x, y, z);
-        this.setLifeSpam(lifeSpam);
+        this.setLifeSpan(lifeSpan);
         // Without an entity, the size falls back to 5, the same value as the synched default.
         float f = entity != null ? (float) entity.m_20191_().m_82309_() : 5;
         this.setSize(f);
@@ -51,7 +51,7 @@ public class IceCube extends Entity {
      */
     @Override
     protected void m_8097_() {
-        this.f_19804_.m_135372_(DATA_LIFE_SPAM_ID, 80);
+        this.f_19804_.m_135372_(DATA_LIFE_SPAN_ID, 80);
         this.f_19804_.m_135372_(DATA_SIZE_ID, 5F);
     }
 
@@ -61,7 +61,7 @@ public class IceCube extends Entity {
     @Override
     protected void m_7380_(CompoundTag compound) {
         // The lifespan is narrowed to a short, so values above 32767 wrap.
-        compound.m_128376_("LifeSpam", (short) this.getLifeSpam());
+        compound.m_128376_("LifeSpam", (short) this.getLifeSpan());
         compound.m_128350_("Size", this.getSize());
     }
 
@@ -71,12 +71,12 @@ public class IceCube extends Entity {
     @Override
     public void m_8119_() {
         super.m_8119_();
-        int intLifeSpam = this.getLifeSpam() - 1;
-        setLifeSpam(intLifeSpam);
+        int ticksLeft = this.getLifeSpan() - 1;
+        setLifeSpan(ticksLeft);
 
         // The last three values (2, 1, 0) each spawn 40 particles. From 40, the burst starts on
         // the 38th call and removal happens on the 40th.
-        if (intLifeSpam <= 2) {
+        if (ticksLeft <= 2) {
             for (int i1 = 0; i1 < 40; ++i1) {
                 this.f_19853_.m_7106_(new BlockParticleOption(ParticleTypes.f_123794_, Blocks.f_50126_.m_49966_()).setPos(this.m_20183_()),
                         this.m_20185_() + (this.f_19796_.m_188501_() - 0.5D) * (double) this.m_20205_(),
@@ -84,7 +84,7 @@ public class IceCube extends Entity {
                         this.m_20189_() + (this.f_19796_.m_188501_() - 0.5D) * (double) this.m_20205_(),
                         4.0D * (this.f_19796_.m_188501_() - 0.5D), 0.5D, (this.f_19796_.m_188501_() - 0.5D) * 4.0D);
             }
-            if (intLifeSpam <= 0) {
+            if (ticksLeft <= 0) {
                 this.f_19853_.m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_11983_, this.m_5720_(),
                         1.0F, 0.75F + this.f_19796_.m_188501_() / 3.0F);
                 this.m_146870_();
@@ -98,7 +98,7 @@ public class IceCube extends Entity {
             if (getFrozenEntity().m_21223_() <= 0) {
                 // Setting 2 leaves two more calls: 1 spawns particles, and 0 plays the sound and
                 // calls m_146870_.
-                this.setLifeSpam(2);
+                this.setLifeSpan(2);
             }
         }
     }
@@ -108,16 +108,16 @@ public class IceCube extends Entity {
      */
     @Override
     protected void m_7378_(CompoundTag compound) {
-        this.setLifeSpam(compound.m_128448_("LifeSpam"));
+        this.setLifeSpan(compound.m_128448_("LifeSpam"));
         this.setSize(compound.m_128457_("Size"));
     }
 
     /**
-     * Set the liveSpam of this IceCube. This will also mean how much time this
+     * Set the lifespan of this IceCube. This will also mean how much time this
      * IceCube will stay frozen on this world until despawn.
      */
-    public void setLifeSpam(int life) {
-        this.f_19804_.m_135381_(DATA_LIFE_SPAM_ID, life);
+    public void setLifeSpan(int life) {
+        this.f_19804_.m_135381_(DATA_LIFE_SPAN_ID, life);
     }
 
     /**
@@ -130,8 +130,8 @@ public class IceCube extends Entity {
     /**
      * Return how many ticks this IceCube has left before it is despawned.
      */
-    public int getLifeSpam() {
-        return f_19804_.m_135370_(DATA_LIFE_SPAM_ID);
+    public int getLifeSpan() {
+        return f_19804_.m_135370_(DATA_LIFE_SPAN_ID);
     }
 
     /**

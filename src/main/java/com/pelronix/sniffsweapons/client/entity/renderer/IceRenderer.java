@@ -31,9 +31,9 @@ public class IceRenderer<T extends IceCube> extends EntityRenderer<T>{
 	@Override
 	public void m_7392_(T cube, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 		super.m_7392_(cube, entityYaw, partialTicks, poseStack, buffer, packedLight);
-		// The float divisor keeps the fraction. For example, with getLifeSpam() at 20 and size 1:
+		// The float divisor keeps the fraction. For example, with getLifeSpan() at 20 and size 1:
 		// growth = 0.5 and scale = 1.25.
-		float growth = cube.getLifeSpam() / 40.0F;
+		float growth = cube.getLifeSpan() / 40.0F;
 
 		float scale = cube.getSize() + (growth / 2);
 
