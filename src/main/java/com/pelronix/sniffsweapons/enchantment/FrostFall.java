@@ -37,8 +37,7 @@ public class FrostFall extends Enchantment {
 	public void m_7677_(LivingEntity attacker, Entity ptarget, int level) {
 		// Shards spawn only when m_5776_ is false, the target is living, level is at least 1, and
 		// the attacker is a Player. super is called in every case.
-		if (!attacker.f_19853_.m_5776_() && ptarget instanceof LivingEntity target && level >= 1 && (attacker instanceof Player)) {
-			var cap = ((Player)attacker);
+		if (!attacker.f_19853_.m_5776_() && ptarget instanceof LivingEntity target && level >= 1 && attacker instanceof Player player) {
 
 			// The bound is redrawn on every pass. The loop always runs at least once (i=0 <
 			// draw+1) and never more than level+1 times, but the count is not uniform.
@@ -54,7 +53,7 @@ public class FrostFall extends Enchantment {
 
 
 				IceShard iceShard = new IceShard(attacker.m_9236_(), target.m_20185_() + xPos, yPos, target.m_20189_() + zPos, attacker);
-				if (cap.f_19853_ instanceof ServerLevel serverLevel) {
+				if (player.f_19853_ instanceof ServerLevel serverLevel) {
 					serverLevel.m_8767_(ModParticles.SPELL_PARTICLE.get(), iceShard.m_20185_(), iceShard.m_20186_(), iceShard.m_20189_(), 0,
 							0, 0, 0, 0);
 

@@ -61,16 +61,15 @@ public class Frozen extends Enchantment {
 	public void m_7677_(LivingEntity attacker, Entity ptarget, int level) {
 		attacker.m_21205_();
 
-		if (!attacker.f_19853_.m_5776_() && ptarget instanceof LivingEntity target && level >= 1 && (attacker instanceof Player)) {
-			var cap = ((Player)attacker);
+		if (!attacker.f_19853_.m_5776_() && ptarget instanceof LivingEntity target && level >= 1 && attacker instanceof Player player) {
 			float minCharge = 0.5F;
 			// The value returned for 0.5F must exceed 0.9 to count.
-			float f2 = CHARGE.containsKey(cap) ? CHARGE.remove(cap) : cap.m_36403_(minCharge);
-			boolean crit = f2 > 0.9f;
+			float charge = CHARGE.containsKey(player) ? CHARGE.remove(player) : player.m_36403_(minCharge);
+			boolean crit = charge > 0.9f;
 			// Both f_19789_ > 0 and the 0.9 threshold are required. Either one alone does nothing.
 			if(attacker.f_19789_ > 0 && crit){
 				AABB aabb = new AABB(target.m_20182_(), target.m_20182_().m_82520_(0.1, 0.1d, 0.1));
-				List list = cap.f_19853_.m_45976_(IceCube.class, aabb);
+				List list = player.f_19853_.m_45976_(IceCube.class, aabb);
 				// A cube is spawned only when the query finds no IceCube. This keeps repeated hits
 				// from stacking cubes.
 				if(list.size()==0){
