@@ -48,16 +48,16 @@ public class GreatSwordItem extends ModdedSwordItem {
         // The list, damage and sound run only when m_5776_ returns false; the box is still
         // returned either way.
         if (!attacker.f_19853_.m_5776_()) {
-            List<LivingEntity> list1 = attacker.f_19853_.m_45976_(LivingEntity.class, hitBulkBox);
-            for (int l = 0; l < list1.size(); ++l) {
-                LivingEntity entity = list1.get(l);
+            List<LivingEntity> entities = attacker.f_19853_.m_45976_(LivingEntity.class, hitBulkBox);
+            for (int l = 0; l < entities.size(); ++l) {
+                LivingEntity entity = entities.get(l);
                 // Only the attacker is excluded; the struck entity is not excluded, so it can take
                 // this half damage on top of the normal hit.
                 if (entity != attacker) {
                     //FIRE ASPECT
-                    int i = getEnchantmentLevel(stack ,Enchantments.f_44981_);
+                    int fireAspectLevel = getEnchantmentLevel(stack ,Enchantments.f_44981_);
                     // Level times 4 is passed on, e.g. level 2 gives 8.
-                    if (i > 0) entity.m_20254_(i * 4);
+                    if (fireAspectLevel > 0) entity.m_20254_(fireAspectLevel * 4);
 
                     // Each entity takes half of m_43299_(), e.g. 10 becomes 5.
                     entity.m_6469_(DamageSource.m_19344_(attacker), m_43299_() / 2f);
@@ -80,14 +80,14 @@ public class GreatSwordItem extends ModdedSwordItem {
      */
     public void spawnHitParticles(Player player, Entity hittedEntity, SimpleParticleType particle) {
         // The yaw in degrees is turned into radians, e.g. 90 gives about 1.5708.
-        double d5 = -Mth.m_14031_(hittedEntity.m_146908_() * ((float)Math.PI / 180F));
-        double d6 = Mth.m_14089_(hittedEntity.m_146908_() * ((float)Math.PI / 180F));
+        double dirX = -Mth.m_14031_(hittedEntity.m_146908_() * ((float)Math.PI / 180F));
+        double dirZ = Mth.m_14089_(hittedEntity.m_146908_() * ((float)Math.PI / 180F));
         if (player.f_19853_ instanceof ServerLevel serverLevel) {
             serverLevel.m_8767_(particle,
                     hittedEntity.m_20185_(),
                     hittedEntity.m_20227_(0.5D),
                     hittedEntity.m_20189_(),
-                    0, d5, 0.0D, d6, 0.0D);
+                    0, dirX, 0.0D, dirZ, 0.0D);
         }
     }
 

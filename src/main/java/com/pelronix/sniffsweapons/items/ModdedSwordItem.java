@@ -24,8 +24,8 @@ public class ModdedSwordItem extends SwordItem {
     //===============================ModdedSwordItem===============================
     private SoundEvent soundEvent = SoundEvents.f_12313_;
 
-    public ModdedSwordItem(Tier tier, int Damage, float Speed, Item.Properties props) {
-        super(tier, Damage, Speed, props);
+    public ModdedSwordItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties props) {
+        super(tier, attackDamage, attackSpeed, props);
     }
 
     /**
@@ -61,8 +61,8 @@ public class ModdedSwordItem extends SwordItem {
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity player) {
         if (player instanceof Player attacker) {
             // A crit needs m_6047_ true and the item off cooldown.
-            boolean flag = attacker.m_6047_() && !attacker.m_36335_().m_41519_(stack.m_41720_());
-            if (flag) {
+            boolean canCrit = attacker.m_6047_() && !attacker.m_36335_().m_41519_(stack.m_41720_());
+            if (canCrit) {
                 // The cooldown is set before the crit, so one item can crit at most once per 20
                 // ticks.
                 attacker.m_36335_().m_41524_(stack.m_41720_(),20);
@@ -85,16 +85,16 @@ public class ModdedSwordItem extends SwordItem {
      * Spawna partículas através do server.
      */
     public void spawnSweepParticles(Player player, SimpleParticleType particle) {
-        // Unlike spawnHitParticles, d5 and d6 are also added to the player's own coordinates, so
+        // Unlike spawnHitParticles, dirX and dirZ are also added to the player's own coordinates, so
         // the particle is offset from the player.
-        double d5 = -Mth.m_14031_(player.m_146908_() * ((float)Math.PI / 180F));
-        double d6 = Mth.m_14089_(player.m_146908_() * ((float)Math.PI / 180F));
+        double dirX = -Mth.m_14031_(player.m_146908_() * ((float)Math.PI / 180F));
+        double dirZ = Mth.m_14089_(player.m_146908_() * ((float)Math.PI / 180F));
         if (player.f_19853_ instanceof ServerLevel serverLevel) {
             serverLevel.m_8767_(particle,
-                    player.m_20185_() + d5,
+                    player.m_20185_() + dirX,
                     player.m_20227_(0.5D),
-                    player.m_20189_() + d6,
-                    0, d5, 0.0D, d6, 0.0D);
+                    player.m_20189_() + dirZ,
+                    0, dirX, 0.0D, dirZ, 0.0D);
         }
     }
 }
