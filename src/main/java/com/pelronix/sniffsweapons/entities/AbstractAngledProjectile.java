@@ -63,8 +63,8 @@ public abstract class AbstractAngledProjectile
         return distance < (size *= 64.0 * this.m_20150_()) * size;
     }
 
-    public void m_6686_(double d, double d1, double d2, float f, float f1) {
-        super.m_6686_(d, d1, d2, f, f1);
+    public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
+        super.m_6686_(x, y, z, velocity, inaccuracy);
     }
 
     public void m_8119_() {
@@ -166,10 +166,9 @@ public abstract class AbstractAngledProjectile
             float inertia = 0.99f;
             if (this.m_20069_()) {
                 for (int particle = 0; particle < 4; particle++) {
-                    double var = 0.25;
                     this.f_19853_.m_7106_(
                             ParticleTypes.f_123795_,
-                            nextX - dx * var, nextY - dy * var, nextZ - dz * var,
+                            nextX - dx * 0.25, nextY - dy * 0.25, nextZ - dz * 0.25,
                             dx, dy, dz);
                 }
                 inertia = this.getWaterInertia();
@@ -207,8 +206,7 @@ public abstract class AbstractAngledProjectile
         // Clearing inGround sends the next step through the flight branch again. Each velocity
         // axis is scaled separately.
         this.inGround = false;
-        Vec3 vec3 = this.m_20184_();
-        this.m_20256_(vec3.m_82542_(f_19796_.m_188501_() * 0.2f, f_19796_.m_188501_() * 0.2f, f_19796_.m_188501_() * 0.2f));
+        this.m_20256_(this.m_20184_().m_82542_(f_19796_.m_188501_() * 0.2f, f_19796_.m_188501_() * 0.2f, f_19796_.m_188501_() * 0.2f));
     }
 
     public void m_6478_(MoverType moverType, Vec3 movement) {

@@ -18,7 +18,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.Vec3;
 
 public class IceCube extends Entity {
     private static final EntityDataAccessor<Float> DATA_SIZE_ID = SynchedEntityData.m_135353_(IceCube.class, EntityDataSerializers.f_135029_);
@@ -77,7 +76,7 @@ public class IceCube extends Entity {
         // The last three values (2, 1, 0) each spawn 40 particles. From 40, the burst starts on
         // the 38th call and removal happens on the 40th.
         if (ticksLeft <= 2) {
-            for (int i1 = 0; i1 < 40; ++i1) {
+            for (int i = 0; i < 40; ++i) {
                 this.f_19853_.m_7106_(new BlockParticleOption(ParticleTypes.f_123794_, Blocks.f_50126_.m_49966_()).setPos(this.m_20183_()),
                         this.m_20185_() + (this.f_19796_.m_188501_() - 0.5D) * (double) this.m_20205_(),
                         this.m_20186_() + (this.f_19796_.m_188501_() - 0.5D) * (double) this.m_20206_(),
@@ -93,8 +92,7 @@ public class IceCube extends Entity {
             // While more than 2 remains, the frozen entity is moved to the cube's position on
             // every call.
             getFrozenEntity().m_183634_();
-            Vec3 pos = new Vec3(this.m_20185_(), this.m_20186_(), this.m_20189_());
-            getFrozenEntity().m_6021_(pos.m_7096_(), pos.m_7098_(), pos.m_7094_());
+            getFrozenEntity().m_6021_(this.m_20185_(), this.m_20186_(), this.m_20189_());
             if (getFrozenEntity().m_21223_() <= 0) {
                 // Setting 2 leaves two more calls: 1 spawns particles, and 0 plays the sound and
                 // calls m_146870_.

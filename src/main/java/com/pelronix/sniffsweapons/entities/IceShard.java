@@ -26,7 +26,7 @@ public class IceShard extends AbstractAngledProjectile {
     public void spawnIceParticles() {
         this.f_19853_.m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_11983_, this.m_5720_(),
                 1.0F, 0.75F + this.f_19796_.m_188501_() / 3.0F);
-        for (int i1 = 0; i1 < 10; ++i1) {
+        for (int i = 0; i < 10; ++i) {
             this.f_19853_.m_7106_(new BlockParticleOption(ParticleTypes.f_123794_, Blocks.f_50126_.m_49966_()).setPos(this.m_20183_()),
                     this.m_20185_() + (this.f_19796_.m_188501_() - 0.5D) * (double) this.m_20205_(),
                     this.m_20186_() + (this.f_19796_.m_188501_() - 0.5D) * (double) this.m_20206_(),

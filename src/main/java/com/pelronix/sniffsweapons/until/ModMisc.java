@@ -132,10 +132,8 @@ public class ModMisc {
 		String type = types.get(random.m_188503_(types.size()));
 		String many = count.get(random.m_188503_(count.size()));
 		// For example: "The cursed <stack name> of king Bob the Great II".
-		String complete_name = "The " + story + " " + stack.m_41786_().getString() + " of " + type
+		return "The " + story + " " + stack.m_41786_().getString() + " of " + type
 				+ " " + name + " " + sec_name + " " + many;
-
-		return complete_name;
 
 	}
 }
