@@ -178,7 +178,7 @@ public abstract class AbstractAngledProjectile
                 Vec3 motion = this.m_20184_();
                 // Gravity is subtracted after damping. Example: a vertical speed of 0 becomes 0 *
                 // 0.99 - 0.05 = -0.05.
-                this.m_20334_(motion.f_82479_, motion.f_82480_ - (double)0.05f, motion.f_82481_);
+                this.m_20334_(motion.f_82479_, motion.f_82480_ - 0.05f, motion.f_82481_);
             }
             this.m_6034_(nextX, nextY, nextZ);
             this.m_20101_();

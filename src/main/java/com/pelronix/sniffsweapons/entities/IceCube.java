@@ -40,8 +40,8 @@ public class IceCube extends Entity {
         this.m_6034_(x, y, z);
         this.setLifeSpan(lifeSpan);
         // Without an entity, the size falls back to 5, the same value as the synched default.
-        float f = entity != null ? (float) entity.m_20191_().m_82309_() : 5;
-        this.setSize(f);
+        float size = entity != null ? (float) entity.m_20191_().m_82309_() : 5;
+        this.setSize(size);
         this.frozenEntity = entity;
     }
 
@@ -78,9 +78,9 @@ public class IceCube extends Entity {
         if (ticksLeft <= 2) {
             for (int i = 0; i < 40; ++i) {
                 this.f_19853_.m_7106_(new BlockParticleOption(ParticleTypes.f_123794_, Blocks.f_50126_.m_49966_()).setPos(this.m_20183_()),
-                        this.m_20185_() + (this.f_19796_.m_188501_() - 0.5D) * (double) this.m_20205_(),
-                        this.m_20186_() + (this.f_19796_.m_188501_() - 0.5D) * (double) this.m_20206_(),
-                        this.m_20189_() + (this.f_19796_.m_188501_() - 0.5D) * (double) this.m_20205_(),
+                        this.m_20185_() + (this.f_19796_.m_188501_() - 0.5D) * this.m_20205_(),
+                        this.m_20186_() + (this.f_19796_.m_188501_() - 0.5D) * this.m_20206_(),
+                        this.m_20189_() + (this.f_19796_.m_188501_() - 0.5D) * this.m_20205_(),
                         4.0D * (this.f_19796_.m_188501_() - 0.5D), 0.5D, (this.f_19796_.m_188501_() - 0.5D) * 4.0D);
             }
             if (ticksLeft <= 0) {

@@ -28,9 +28,9 @@ public class IceShard extends AbstractAngledProjectile {
                 1.0F, 0.75F + this.f_19796_.m_188501_() / 3.0F);
         for (int i = 0; i < 10; ++i) {
             this.f_19853_.m_7106_(new BlockParticleOption(ParticleTypes.f_123794_, Blocks.f_50126_.m_49966_()).setPos(this.m_20183_()),
-                    this.m_20185_() + (this.f_19796_.m_188501_() - 0.5D) * (double) this.m_20205_(),
-                    this.m_20186_() + (this.f_19796_.m_188501_() - 0.5D) * (double) this.m_20206_(),
-                    this.m_20189_() + (this.f_19796_.m_188501_() - 0.5D) * (double) this.m_20205_(),
+                    this.m_20185_() + (this.f_19796_.m_188501_() - 0.5D) * this.m_20205_(),
+                    this.m_20186_() + (this.f_19796_.m_188501_() - 0.5D) * this.m_20206_(),
+                    this.m_20189_() + (this.f_19796_.m_188501_() - 0.5D) * this.m_20205_(),
                     4.0D * (this.f_19796_.m_188501_() - 0.5D), 0.5D, (this.f_19796_.m_188501_() - 0.5D) * 4.0D);
         }
     }
